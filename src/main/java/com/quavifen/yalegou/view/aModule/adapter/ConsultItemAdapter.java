@@ -1,0 +1,40 @@
+package com.quavifen.yalegou.view.aModule.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c.d.a.Glide;
+import c.e.a.c.a.BaseQuickAdapter;
+import c.e.a.c.a.BaseViewHolder;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.AsklistBean;
+
+import java.util.List;
+
+/**
+ * Binds one consult entry of a goods item: a question line and, only when a reply exists, the
+ * answer row.
+ */
+public class ConsultItemAdapter extends BaseQuickAdapter<AsklistBean.Consultlist, BaseViewHolder> {
+
+    public ConsultItemAdapter(List<AsklistBean.Consultlist> data) {
+        super(R.layout.item_quesion_1, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AsklistBean.Consultlist item) {
+        Glide.with(mContext).load(R.mipmap.ico_wen).into((ImageView) helper.getView(R.id.icon_wen));
+        Glide.with(mContext).load(R.mipmap.ico_da).into((ImageView) helper.getView(R.id.icon_da));
+        helper.setText(R.id.tv_item_wen,item.getQuest());
+        // Null and empty replies are treated alike; the answer row is hidden rather than shown
+        // blank.
+        if(item.getReply()!=null&&!item.getReply().isEmpty()){
+            helper.setText(R.id.tv_item_da,item.getReply());
+        }else {
+            // Hiding is never undone here, so a recycled row that was hidden stays hidden even for
+            // an item with a reply.
+            helper.getView(R.id.ll_replay).setVisibility(View.GONE);
+        }
+    }
+}

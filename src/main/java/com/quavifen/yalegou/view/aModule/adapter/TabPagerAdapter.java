@@ -1,0 +1,35 @@
+package com.quavifen.yalegou.view.aModule.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * A fragment pager; titles and fragments are paired by index and must be the same length.
+ */
+public class TabPagerAdapter extends android.support.v4.app.j {
+	private List<String> titles;
+	private List<Fragment> fragments;
+
+	public TabPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
+		super(fm);
+		this.titles = titles;
+		this.fragments = fragments;
+	}
+
+	@Override
+	public Fragment a(int position) {
+		return fragments.get(position);
+	}
+
+	@Override
+	public int getCount() {
+		return fragments.size();
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		return titles.get(position);
+	}
+}

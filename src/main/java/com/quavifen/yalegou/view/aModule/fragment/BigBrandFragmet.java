@@ -1,0 +1,18 @@
+package com.quavifen.yalegou.view.aModule.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.quavifen.yalegou.R;
+
+import common.base.fragment.BaseFragment;
+
+/**
+ * Fragment holding only the brand list; its view is bound through BigBrandFragmet_ViewBinding.
+ */
+public class BigBrandFragmet extends BaseFragment {
+
+    @BindView(R.id.rv_brand)
+    RecyclerView rvBrand;
+}

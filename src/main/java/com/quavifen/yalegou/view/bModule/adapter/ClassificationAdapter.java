@@ -1,0 +1,37 @@
+package com.quavifen.yalegou.view.bModule.adapter;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetGoodsCategoryBean;
+
+import java.util.List;
+
+public class ClassificationAdapter extends a_2<GetGoodsCategoryBean.DataBean.CategorylistBean, c_2> {
+
+    public ClassificationAdapter(List<GetGoodsCategoryBean.DataBean.CategorylistBean> data) {
+        super(R.layout.item_classification, data);
+    }
+
+    /**
+     * Single selection: every item is rewritten so exactly one has the flag, or none if position
+     * is out of range.
+     */
+    public void selectPosition(int position) {
+        for (int i = 0; i < this.z.size(); ++i) {
+            z.get(i).setIs_select(i == position);
+        }
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void a(c_2 holder, GetGoodsCategoryBean.DataBean.CategorylistBean item) {
+        holder.a(R.id.tv_title, item.getName());
+        // The selected item gets the primary text colour, white background and the indicator view;
+        // others stay grey.
+        holder.d(R.id.tv_title, w_2.getResources().getColor(item.isIs_select() ? R.color.colorPrimary : R.color.text2));
+        holder.a(R.id.ll_background, w_2.getResources().getColor(item.isIs_select() ? R.color.white : R.color.color_f2f4f5));
+        holder.c(R.id.view_show, item.isIs_select());
+    }
+}

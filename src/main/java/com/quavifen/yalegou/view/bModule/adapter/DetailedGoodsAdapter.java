@@ -1,0 +1,89 @@
+package com.quavifen.yalegou.view.bModule.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.MainActivity;
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
+
+import java.util.List;
+
+public class DetailedGoodsAdapter extends a_2<PublicGoodSpageBean.DataBean.GoodslistBean, c_2> {
+    private int mode;
+
+    public DetailedGoodsAdapter(List<PublicGoodSpageBean.DataBean.GoodslistBean> data, int vType) {
+        // vType 2 selects one row layout; every other value selects the second one.
+        super(vType == 2 ? R.layout.item_detailedlist : R.layout.item_detailedlist2, data);
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.GoodslistBean item) {
+
+        holder.c(R.id.tv_buy, !item.isIs_inquiry());
+
+        // Mode 4 with an integral item shows only the points price and hides both money prices.
+        if (mode == 4 && item.getIs_integral() == 1) {
+            holder.a(R.id.iv_vip).setVisibility(View.GONE);
+            holder.a(R.id.tv_price).setVisibility(View.GONE);
+            holder.a(R.id.tv_vip_price, item.getExchange_integral() + "积分");
+        } else {
+            if (item.getGoods_coupon().isEmpty()) {
+                holder.a(R.id.tv_goods_coupon).setVisibility(View.GONE);
+            } else {
+                holder.a(R.id.tv_goods_coupon).setVisibility(View.VISIBLE);
+                holder.a(R.id.tv_goods_coupon, item.getGoods_coupon());
+            }
+
+            // Logged-out users see no price at all.
+            if (MainActivity.mToken.isEmpty()) {
+                holder.c(R.id.tv_price, false);
+                holder.a(R.id.tv_vip_price).setVisibility(View.GONE);
+                holder.a(R.id.iv_vip).setVisibility(View.GONE);
+            } else {
+                if (item.isIs_inquiry()) {
+                    holder.a(R.id.tv_vip_price, "询价");
+                    holder.c(R.id.iv_vip, false);
+                    holder.a(R.id.tv_price).setVisibility(View.GONE);
+                } else {
+                    // Only mode 1 shows the VIP price beside the normal price, and only for items
+                    // where is_userfield is set.
+                    if (mode == 1) {
+                        if (!item.isIs_userfield()) {
+                            holder.a(R.id.tv_vip_price, "¥ " + item.getPrice());
+                            holder.a(R.id.iv_vip).setVisibility(View.GONE);
+                            holder.a(R.id.tv_price).setVisibility(View.GONE);
+                        } else {
+                            holder.a(R.id.tv_price).setVisibility(View.VISIBLE);
+                            holder.a(R.id.iv_vip).setVisibility(View.VISIBLE);
+                            holder.a(R.id.tv_vip_price, "¥ " + item.getVipprice());
+                            holder.a(R.id.tv_price, "¥ " + item.getPrice());
+                        }
+                    } else {
+                        holder.a(R.id.tv_vip_price, "¥ " + item.getPrice());
+                        holder.a(R.id.iv_vip).setVisibility(View.GONE);
+                        holder.a(R.id.tv_price).setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+        holder.a(R.id.tv_name, item.getGoods_name());
+        c.d.a.c_2.e(w_2)
+                .a(item.getThumb())
+                .a((ImageView) holder.a(R.id.iv_pic));
+        // In mode 4 the buy button is always hidden, overriding the inquiry-based visibility set
+        // at the top; otherwise it becomes a child click target.
+        if (mode == 4) {
+            holder.c(R.id.tv_buy, false);
+        } else {
+            holder.a(new int[]{R.id.tv_buy});
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quavifen.yalegou.view.bModule.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.MainActivity;
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetGoodsCategoryBean;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+public class RecommendGoodsAdapter extends a_2<GetGoodsCategoryBean.DataBean.GoodslistBean, c_2> {
+
+    public RecommendGoodsAdapter(List<GetGoodsCategoryBean.DataBean.GoodslistBean> data) {
+        super(R.layout.item_overrefine, data);
+    }
+
+    @Override
+    protected void a(c_2 holder, GetGoodsCategoryBean.DataBean.GoodslistBean item) {
+        Picasso.get().load(item.getThumb())
+                .into((ImageView) holder.a(R.id.img_icon));
+        holder.a(R.id.tv_name, item.getGoods_name());
+
+        // Logged-out users get no price; logged-in users see either the inquiry label or the
+        // price.
+        if (MainActivity.mToken.isEmpty()) {
+            holder.a(R.id.tv_price).setVisibility(View.GONE);
+        } else {
+            holder.a(R.id.tv_price).setVisibility(View.VISIBLE);
+            if(item.isIs_inquiry()){
+                holder.a(R.id.tv_price,"询价");
+            }else {
+                holder.a(R.id.tv_price,"¥ "+item.getPrice());
+            }
+        }
+    }
+}

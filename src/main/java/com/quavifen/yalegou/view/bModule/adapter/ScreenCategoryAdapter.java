@@ -1,0 +1,81 @@
+package com.quavifen.yalegou.view.bModule.adapter;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
+
+import java.util.List;
+
+public class ScreenCategoryAdapter extends a_2<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean, c_2> {
+    public ScreenCategoryAdapter(List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> data) {
+        super(R.layout.item_screen, data);
+    }
+
+    @Override
+    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean bean) {
+        holder.a(R.id.tv_title, bean.getName());
+
+        RecyclerView rv = (RecyclerView) holder.a(R.id.rv_screen2);
+        rv.setLayoutManager(new GridLayoutManager(w_2, 3));
+        rv.setHasFixedSize(true);
+        if (bean.getLeaderlist() != null) {
+
+            // Lists over six start folded. Every bind resets this, so a user's unfold is lost when
+            // the row is rebound.
+            if (bean.getLeaderlist().size() > 6) {
+                bean.setUnfold(false);
+            } else {
+                bean.setUnfold(true);
+            }
+
+            holder.c(R.id.iv_show, bean.isUnfold() ? R.mipmap.ico_b2 : R.mipmap.ico_b1);
+
+            ScreenLeaderAdapter adapter = new ScreenLeaderAdapter(bean.getLeaderlist(), bean.isUnfold());
+            adapter.a(new a_2.f_2() {
+                @Override
+                public void a(a_2 baseAdapter, View view, int position) {
+                    if (view.getId() == R.id.tv_title) {
+                        // Single-choice toggle: tapping the checked item unchecks it, tapping
+                        // another checks it and clears the rest.
+                        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean> mlist = adapter.a();
+                        for (int i = 0; i < mlist.size(); i++) {
+                            if (i == position) {
+                                mlist.get(position).setChecked(!mlist.get(position).isChecked());
+                            } else {
+                                mlist.get(i).setChecked(false);
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            });
+            rv.setAdapter(adapter);
+
+            // The expand control appears only when there are seven or more leaders, matching the
+            // over-six fold rule above.
+            if (bean.getLeaderlist().size() < 7) {
+                holder.b(R.id.tv_all, false);
+                holder.b(R.id.iv_show, false);
+            } else {
+                holder.b(R.id.tv_all, true);
+                holder.b(R.id.iv_show, true);
+            }
+            // Toggles fold state on the shared bean and refreshes the icon and the inner adapter
+            // together so they stay in step.
+            holder.a(R.id.tv_all, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    bean.setUnfold(!bean.isUnfold());
+                    holder.c(R.id.iv_show, bean.isUnfold() ? R.mipmap.ico_b2 : R.mipmap.ico_b1);
+                    adapter.setExpanded(bean.isUnfold());
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.quavifen.yalegou.view.bModule.adapter;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
+
+import java.util.List;
+
+public class ScreenLeaderAdapter extends a_2<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean, c_2> {
+    boolean expanded;
+
+    public ScreenLeaderAdapter(List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean> data,
+                               boolean isExpanded) {
+        super(R.layout.item_screen_dialog, data);
+        expanded = isExpanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        int count;
+        // Folding limits the list to six items when collapsed; lists under six, or expanded ones,
+        // show the full count.
+        if (b() == 1) {
+            count = 1;
+        } else {
+            // Full count includes the base adapter's extra rows on top of the data size.
+            count = this.c() + z.size() + this.d() + this.e();
+        }
+        if (z.size() < 6)
+            return count;
+        else {
+            if (expanded) {
+                return count;
+            } else {
+                return 6;
+            }
+        }
+    }
+
+
+    @Override
+    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean item) {
+        holder.a(R.id.tv_title, item.getName());
+        holder.b(R.id.tv_title, item.isChecked() ? R.drawable.frame_green_angle_15 : R.drawable.frame_gray_angle_15);
+        holder.d(R.id.tv_title, item.isChecked() ?
+                w_2.getResources().getColor(R.color.colorPrimary) : w_2.getResources().getColor(R.color.text2));
+        // tv_title is a child click target; the toggle logic lives in the listener set by
+        // ScreenCategoryAdapter.
+        holder.a(new int[]{R.id.tv_title});
+    }
+}

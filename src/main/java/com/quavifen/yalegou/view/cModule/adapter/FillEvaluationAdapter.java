@@ -1,0 +1,128 @@
+package com.quavifen.yalegou.view.cModule.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetCommentDetailBean;
+
+import java.util.List;
+
+/**
+ * Adapter for the evaluation form: one row per item, each row writing the typed text and the
+ * chosen ranking back into its own DataBean.
+ */
+public class FillEvaluationAdapter extends a_2<GetCommentDetailBean.DataBean, c_2> {
+    public FillEvaluationAdapter(List<GetCommentDetailBean.DataBean> data) {
+        super(R.layout.item_fill_evaluation, data);
+    }
+
+    @Override
+    protected void a(c_2 helper, GetCommentDetailBean.DataBean item) {
+        ViewHolder holder = new ViewHolder(helper.itemView);
+        c.d.a.c_2.e(w_2).a(item.getThumb()).a(holder.ivPic);
+        holder.tvName.setText(item.getGoods_name());
+        holder.tvInfo.setText(item.getSpecname());
+        holder.tvPrice.setText("¥" + item.getPrice());
+        // A new watcher is added on every bind, so a recycled row keeps the listeners from earlier
+        // binds as well, and typing may update more than one bean.
+        holder.etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String str = s.toString().trim();
+                // Empty or all-blank input is ignored, so clearing the box leaves the last
+                // non-blank content on the bean rather than clearing it.
+                if (!str.isEmpty())
+                    item.setContent(str);
+            }
+        });
+        // The three choice rows act as one radio group: each click sets rankings to 1, 2 or 3 and
+        // checks only its own box.
+        holder.llChoice1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the click sets the checkboxes; nothing on bind restores them from the bean,
+                // so a recycled row can show an earlier row's choice.
+                item.setRankings(1);
+                holder.cbChoice1.setChecked(true);
+                holder.cbChoice2.setChecked(false);
+                holder.cbChoice3.setChecked(false);
+
+            }
+        });
+        holder.llChoice2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                item.setRankings(2);
+                holder.cbChoice1.setChecked(false);
+                holder.cbChoice2.setChecked(true);
+                holder.cbChoice3.setChecked(false);
+
+            }
+        });
+        holder.llChoice3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                item.setRankings(3);
+                holder.cbChoice1.setChecked(false);
+                holder.cbChoice2.setChecked(false);
+                holder.cbChoice3.setChecked(true);
+
+            }
+        });
+    }
+
+    static class ViewHolder {
+
+        @BindView(R.id.iv_pic)
+        ImageView ivPic;
+        @BindView(R.id.tv_name)
+        TextView tvName;
+        @BindView(R.id.tv_info)
+        TextView tvInfo;
+        @BindView(R.id.tv_price)
+        TextView tvPrice;
+        @BindView(R.id.cb_choice1)
+        CheckBox cbChoice1;
+        @BindView(R.id.ll_choice1)
+        LinearLayout llChoice1;
+        @BindView(R.id.cb_choice2)
+        CheckBox cbChoice2;
+        @BindView(R.id.ll_choice2)
+        LinearLayout llChoice2;
+        @BindView(R.id.cb_choice3)
+        CheckBox cbChoice3;
+        @BindView(R.id.ll_choice3)
+        LinearLayout llChoice3;
+        @BindView(R.id.et_input)
+        EditText etInput;
+
+        /**
+         * ButterKnife runs the generated ViewHolder_ViewBinding, which fails at once if any bound
+         * id is missing from the row layout.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

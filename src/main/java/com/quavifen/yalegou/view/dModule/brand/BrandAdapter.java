@@ -1,0 +1,59 @@
+package com.quavifen.yalegou.view.dModule.brand;
+
+import android.widget.ImageView;
+
+import com.quavifen.yalegou.R;
+
+import java.util.List;
+
+/**
+ * Sectioned list adapter: item_brand lays out brand rows and item_brand_header lays out section
+ * headers, both over the same list.
+ */
+public class BrandAdapter extends c.e.a.c.a.b_2 {
+
+    private final List<BrandSection> brands;
+
+    public BrandAdapter(List<BrandSection> data) {
+        super(R.layout.item_brand, R.layout.item_brand_header, data);
+        this.brands = data;
+    }
+
+    // Binds a brand row
+    @Override
+    protected void a(c.e.a.c.a.c_2 holder, Object item){
+        bindBrandItem(holder, (BrandSection) item);
+    }
+
+
+    protected void bindHeader(c.e.a.c.a.c_2 holder, BrandSection item) {
+        holder.a(R.id.tv_title, item.d);
+    }
+
+    // Binds a section header
+    @Override
+    protected void a(c.e.a.c.a.c_2 holder, c.e.a.c.a.e.a_2 item) {
+        bindHeader(holder, (BrandSection) item);
+    }
+
+    protected void bindBrandItem(c.e.a.c.a.c_2 holder, BrandSection item) {
+        c.d.a.c_2.e(w_2).a(item.b.getLogo()).a((ImageView) holder.a(R.id.img_area));
+        holder.a(R.id.tv_name, item.b.getName());
+    }
+
+    /**
+     * Returns the index of the first header whose title equals firstKey, or -1 when none matches;
+     * brand rows are skipped even if their text matches.
+     */
+    public int findPosition(String firstKey) {
+        for (int index = 0; index < brands.size(); index++) {
+            // Header rows must carry a non-null d, since equals is called on it; the flag a is
+            // tested first so rows without it never reach equals.
+            if (brands.get(index).a && brands.get(index).d.equals(firstKey)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetOrderDetailBean;
+
+import java.util.List;
+
+public class AllOrderDetailsAdapter extends a_2<GetOrderDetailBean.DataBean.GoodslistBean, c_2> {
+
+    public AllOrderDetailsAdapter(List<GetOrderDetailBean.DataBean.GoodslistBean> list) {
+        super(R.layout.item_order_details, list);
+    }
+
+    @Override
+    protected void a(c_2 helper, GetOrderDetailBean.DataBean.GoodslistBean item) {
+        ViewHolder holder = new ViewHolder(helper.itemView);
+        // When the description is null, the previous text is kept, so a recycled row can show a
+        // stale refund status.
+        if(item.getRefundstatusdesc()!=null){
+            helper.a(R.id.tv_refundstatusdesc,item.getRefundstatusdesc());
+        }
+        c.d.a.c_2.e(w_2).a(item.getThumb()).a(holder.ivPic);
+        holder.tvName.setText(item.getGoods_name());
+        holder.tvInfo.setText(item.getSpecname());
+        // An integral item shows points, otherwise "¥" plus the price. For example, 9.9 becomes
+        // "¥9.9".
+        if (item.getIs_integral() == 1) {
+            holder.tvPrice.setText(item.getIntegral() + "积分");
+        } else {
+            holder.tvPrice.setText("¥" + item.getPrice());
+        }
+        holder.tvNum.setText("x  " + item.getGoods_num());
+
+        // For flagged items the price is INVISIBLE rather than GONE, so it keeps its space. The
+        // after-sale click view is always hidden for them.
+        if (item.isFlag()) {
+            holder.tvGive.setText(item.getSourcename());
+            holder.tvGive.setVisibility(View.VISIBLE);
+            holder.tvPrice.setVisibility(View.INVISIBLE);
+            holder.tvNum.setVisibility(View.VISIBLE);
+            holder.tvClick.setVisibility(View.GONE);
+        } else {
+            holder.tvGive.setVisibility(View.GONE);
+            holder.tvPrice.setVisibility(View.VISIBLE);
+            holder.tvNum.setVisibility(View.VISIBLE);
+            // For unflagged items, the click view depends only on isAftersale.
+            holder.tvClick.setVisibility(item.isAftersale() ? View.VISIBLE : View.GONE);
+        }
+
+        helper.a(new int[]{R.id.tv_click});
+    }
+
+    static class ViewHolder {
+        @BindView(R.id.iv_pic)
+        ImageView ivPic;
+        @BindView(R.id.tv_name)
+        TextView tvName;
+        @BindView(R.id.tv_info)
+        TextView tvInfo;
+        @BindView(R.id.tv_give)
+        TextView tvGive;
+        @BindView(R.id.tv_price)
+        TextView tvPrice;
+        @BindView(R.id.tv_num)
+        TextView tvNum;
+        @BindView(R.id.tv_click)
+        TextView tvClick;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetInvoiceListBean;
+
+import java.util.List;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+/**
+ * Binds one invoice row and registers its order and invoice links.
+ */
+public class InvoiceAdapter extends a_2<GetInvoiceListBean.DataBean, c_2> {
+
+    /**
+     * The raw List is not checked, so entries must be GetInvoiceListBean.DataBean or binding fails
+     * on cast.
+     */
+    public InvoiceAdapter(List data) {
+        super(R.layout.item_my_invoice, data);
+    }
+
+    @Override
+    protected void a(c_2 helper, GetInvoiceListBean.DataBean item) {
+
+        helper.a(new int[]{R.id.ll_go_order});
+        helper.a(new int[]{R.id.ll_go_fp});
+        helper.a(R.id.tv_typename, item.getInvoice_type());
+        helper.a(R.id.tv_add_time, item.getAddtime());
+        helper.a(R.id.tv_order_sn, item.getOrder_sn());
+    }
+}

@@ -1,0 +1,100 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.CollgoodslistBean;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows for the favourites list, with a per-item checked state used for multi-select.
+ */
+public class MyFavoriteadapter extends a_2<CollgoodslistBean.DataBean, c_2> {
+
+    public MyFavoriteadapter(List<CollgoodslistBean.DataBean> data) {
+        super(R.layout.item_my_favorite, data);
+
+    }
+
+    /**
+     * Marks every item checked or unchecked and redraws all rows so the checkboxes follow.
+     */
+    public void setAllChecked(boolean b){
+        for (CollgoodslistBean.DataBean dataBean : z) {
+            dataBean.setChecked(b);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Joins the cids of the checked items with commas and no spaces, e.g. [3, 7] becomes "3,7";
+     * with nothing checked it returns "".
+     */
+    public String getCheckedIds(){
+        List<Integer> ids=new ArrayList<>();
+        for (CollgoodslistBean.DataBean dataBean : z) {
+            if(dataBean.isChecked()){
+                ids.add(dataBean.getCid());
+            }
+        }
+        return ids.toString().replace("[", "").replace("]", "").replace(" ", "");
+    }
+
+    /**
+     * An empty list counts as all checked.
+     */
+    public boolean isAllChecked(){
+        for (CollgoodslistBean.DataBean dataBean : z) {
+            if(!dataBean.isChecked()){
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected void a(final c_2 helper, CollgoodslistBean.DataBean item) {
+        final ViewHolder holder=new ViewHolder(helper.itemView);
+        holder.cbItem.setChecked(item.isChecked());
+        holder.tvName.setText(item.getGoods_name());
+        // Points items (is_integral 1) hide the currency icon and show the points suffix; every
+        // other value shows the icon and the bare price.
+        if (item.getIs_integral()==1){
+            helper.a(R.id.icon).setVisibility(View.GONE);
+            holder.tvPrice.setText(item.getPrice()+"积分") ;
+        }else {
+            helper.a(R.id.icon).setVisibility(View.VISIBLE);
+            holder.tvPrice.setText(item.getPrice());
+        }
+
+        // Images are resized to 200 by 200 before display.
+        Picasso.get().load(item.getThumb()).resize(200,200).into(holder.ivPic);
+        // Registers btn for the list's child click callback.
+        helper.a(new int[]{R.id.btn});
+    }
+    static class ViewHolder {
+        @BindView(R.id.cb_item)
+        CheckBox cbItem;
+        @BindView(R.id.iv_pic)
+        ImageView ivPic;
+        @BindView(R.id.tv_name)
+        TextView tvName;
+        @BindView(R.id.tv_price)
+        TextView tvPrice;
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

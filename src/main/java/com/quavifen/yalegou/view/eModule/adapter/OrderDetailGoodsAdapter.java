@@ -1,0 +1,45 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.GetOrderDetailBean;
+
+import java.util.List;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+/**
+ * Binds a goods line of the order detail using the item_apply_sale layout; only non-gift lines get
+ * the tv_click action.
+ */
+public class OrderDetailGoodsAdapter extends a_2<GetOrderDetailBean.DataBean.GoodslistBean, c_2> {
+    public OrderDetailGoodsAdapter(List<GetOrderDetailBean.DataBean.GoodslistBean> values) {
+        super(R.layout.item_apply_sale, values);
+    }
+
+    @Override
+    protected void a(c_2 helper, GetOrderDetailBean.DataBean.GoodslistBean item) {
+
+        c.d.a.c_2.e(w_2).a(item.getThumb()).a((ImageView) helper.a(R.id.iv_shop_pic));
+        helper.a(R.id.tv_name, item.getGoods_name());
+        helper.a(R.id.tv_typename, item.getSpecname());
+        helper.a(R.id.tv_price, item.getPrice());
+        helper.a(R.id.tv_num, "x" + item.getGoods_num());
+        // Gift lines hide both the price and tv_click, so no action can be taken on a gift.
+        if (item.isFlag()) {
+            //true礼品 false商品
+            helper.a(R.id.tv_give).setVisibility(View.VISIBLE);
+            helper.a(R.id.tv_price).setVisibility(View.GONE);
+            helper.a(R.id.tv_click).setVisibility(View.GONE);
+        } else {
+            helper.a(R.id.tv_give).setVisibility(View.GONE);
+            helper.a(R.id.tv_price).setVisibility(View.VISIBLE);
+            helper.a(R.id.tv_click).setVisibility(View.VISIBLE);
+            // tv_click is registered only in the non-gift branch, where the view is visible.
+            helper.a(new int[]{R.id.tv_click});
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.RepairInfoBean;
+
+import java.util.List;
+
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+/**
+ * Binds one device of a repair order; every field is passed through unchanged.
+ */
+public class RepairEquipAdapter extends a_2<RepairInfoBean.DataBean.RepairOrderGoods, c_2> {
+    public RepairEquipAdapter(List<RepairInfoBean.DataBean.RepairOrderGoods> values) {
+        super(R.layout.item_equip, values);
+    }
+
+    @Override
+    protected void a(c_2 helper, RepairInfoBean.DataBean.RepairOrderGoods item) {
+
+        helper.a(R.id.tv_device_name, item.getRepair_name());
+        helper.a(R.id.tv_device_type, item.getDevice_type());
+        helper.a(R.id.tv_device_brand, item.getDevice_brand());
+        helper.a(R.id.tv_device_model, item.getDevice_model());
+        helper.a(R.id.tv_device_num, item.getDevice_num());
+        helper.a(R.id.tv_device_number, item.getManu_number());
+
+        // ll_img is registered on each row.
+        helper.a(new int[]{R.id.ll_img});
+    }
+}

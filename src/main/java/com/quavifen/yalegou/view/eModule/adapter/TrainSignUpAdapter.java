@@ -1,0 +1,54 @@
+package com.quavifen.yalegou.view.eModule.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.operation.resultBean.UserTrain;
+
+import java.util.List;
+
+import c.d.a.r.e_2;
+import c.e.a.c.a.a_2;
+import c.e.a.c.a.c_2;
+
+/**
+ * Binds one training sign-up with a state label, thumbnail and activity period.
+ */
+public class TrainSignUpAdapter extends a_2<UserTrain.DataBean, c_2> {
+    public TrainSignUpAdapter(List<UserTrain.DataBean> values) {
+        super(R.layout.item_my_sign_up, values);
+    }
+
+    @Override
+    protected void a(c_2 helper, UserTrain.DataBean item) {
+
+        // Only status 2 (signing up) shows ll_bottom and registers tv_buy. For any status other
+        // than 1, 2 or 3, the state text and bottom bar are left as they are.
+        switch (item.getTrain_status()) {
+            case 1:
+                helper.a(R.id.tv_state, "已报名");
+                helper.a(R.id.ll_bottom).setVisibility(View.GONE);
+                break;
+            case 2:
+                helper.a(R.id.tv_state, "报名中");
+                helper.a(R.id.ll_bottom).setVisibility(View.VISIBLE);
+                helper.a(new int[]{R.id.tv_buy});
+                break;
+            case 3:
+                helper.a(R.id.tv_state, "已结束");
+                helper.a(R.id.ll_bottom).setVisibility(View.GONE);
+                break;
+        }
+
+        // The same default image is used for all three e_2 options.
+        e_2 requestOptions = new e_2().c(R.drawable.img_default1).b(R.drawable.img_default1).a(R.drawable.img_default1);
+        helper.a(R.id.tv_title, item.getTitle());
+        c.d.a.i<Drawable> request = c.d.a.c_2.e(w_2).a(item.getThumb());
+        request.a(requestOptions);
+        request.a((ImageView) helper.a(R.id.iv_thumb));
+        // The period reads "活动时间：start至end".
+        helper.a(R.id.tv_time, "活动时间：" + item.getStart_time() + "至" + item.getEnd_time());
+    }
+}
