@@ -103,7 +103,7 @@ public class MainApplication extends BaseApp {
         // This is set before the other init calls so getInstances() returns this object during
         // them. Before onCreate it returns null.
         instances = this;
-        c.n.a.f_2.a(new c.n.a.a_2());
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter());
         initWeixin();
         try {
             // An IOException is only printed, and startup continues without this client setup.

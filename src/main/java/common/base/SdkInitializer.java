@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 public class SdkInitializer {
 
@@ -32,7 +32,7 @@ public class SdkInitializer {
      * set a theme for the toast
      */
     private void configureTheme() {
-        d_2.a_2 toastStyle = d_2.a_2.b();
+        Toasty.Config toastStyle = Toasty.Config.b();
         toastStyle.a(android.support.v4.content.ContextCompat.getColor(context, android.R.color.holo_red_light));
         toastStyle.b(android.support.v4.content.ContextCompat.getColor(context, android.R.color.black));
         toastStyle.c(android.support.v4.content.ContextCompat.getColor(context, android.R.color.holo_green_dark));

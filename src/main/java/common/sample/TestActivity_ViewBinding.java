@@ -66,12 +66,12 @@ public class TestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.banner = Utils.b(source, R.id.banner, "field 'banner'", Banner.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     // The view is looked up once and then passed to the typed call on the next line, so the stored
     // *View field and the activity's Button field both refer to the same object.
-    view = Utils.a(source, R.id.btn_alipay, "field 'btnAlipay' and method 'onClick'");
-    target.btnAlipay = Utils.a(view, R.id.btn_alipay, "field 'btnAlipay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_alipay, "field 'btnAlipay' and method 'onClick'");
+    target.btnAlipay = Utils.castView(view, R.id.btn_alipay, "field 'btnAlipay'", Button.class);
     btnAlipayView = view;
     // All buttons go to the single target.onClick(View). The activity has to tell them apart by
     // v's id. The debouncing listener reports clicks through doClick instead of onClick.
@@ -81,8 +81,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_PhotoDraweeView, "field 'btnPhotoDraweeView' and method 'onClick'");
-    target.btnPhotoDraweeView = Utils.a(view, R.id.btn_PhotoDraweeView, "field 'btnPhotoDraweeView'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_PhotoDraweeView, "field 'btnPhotoDraweeView' and method 'onClick'");
+    target.btnPhotoDraweeView = Utils.castView(view, R.id.btn_PhotoDraweeView, "field 'btnPhotoDraweeView'", Button.class);
     btnPhotoDraweeViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_amap, "field 'btnAmap' and method 'onClick'");
-    target.btnAmap = Utils.a(view, R.id.btn_amap, "field 'btnAmap'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_amap, "field 'btnAmap' and method 'onClick'");
+    target.btnAmap = Utils.castView(view, R.id.btn_amap, "field 'btnAmap'", Button.class);
     btnAmapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.tv_toast, "field 'tvToast' and method 'onClick'");
-    target.tvToast = Utils.a(view, R.id.tv_toast, "field 'tvToast'", Button.class);
+    view = Utils.findRequiredView(source, R.id.tv_toast, "field 'tvToast' and method 'onClick'");
+    target.tvToast = Utils.castView(view, R.id.tv_toast, "field 'tvToast'", Button.class);
     tvToastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,9 +108,9 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.switchButton = Utils.b(source, R.id.switch_button, "field 'switchButton'", SwitchButton.class);
-    view = Utils.a(source, R.id.btn_tbs, "field 'btnTbs' and method 'onClick'");
-    target.btnTbs = Utils.a(view, R.id.btn_tbs, "field 'btnTbs'", Button.class);
+    target.switchButton = Utils.findRequiredViewAsType(source, R.id.switch_button, "field 'switchButton'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_tbs, "field 'btnTbs' and method 'onClick'");
+    target.btnTbs = Utils.castView(view, R.id.btn_tbs, "field 'btnTbs'", Button.class);
     btnTbsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_multiImageSelector, "field 'btnMultiImageSelector' and method 'onClick'");
-    target.btnMultiImageSelector = Utils.a(view, R.id.btn_multiImageSelector, "field 'btnMultiImageSelector'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_multiImageSelector, "field 'btnMultiImageSelector' and method 'onClick'");
+    target.btnMultiImageSelector = Utils.castView(view, R.id.btn_multiImageSelector, "field 'btnMultiImageSelector'", Button.class);
     btnMultiImageSelectorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_zxing, "field 'btnZxing' and method 'onClick'");
-    target.btnZxing = Utils.a(view, R.id.btn_zxing, "field 'btnZxing'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_zxing, "field 'btnZxing' and method 'onClick'");
+    target.btnZxing = Utils.castView(view, R.id.btn_zxing, "field 'btnZxing'", Button.class);
     btnZxingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,10 +136,10 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btnSignIn, "field 'btnSignIn' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnSignIn, "field 'btnSignIn' and method 'onClick'");
     // This id is bound as an ActionProcessButton, not a plain Button, so the activity field must
     // be declared with that type.
-    target.btnSignIn = Utils.a(view, R.id.btnSignIn, "field 'btnSignIn'", ActionProcessButton.class);
+    target.btnSignIn = Utils.castView(view, R.id.btnSignIn, "field 'btnSignIn'", ActionProcessButton.class);
     btnSignInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_dao, "field 'btnDao' and method 'onClick'");
-    target.btnDao = Utils.a(view, R.id.btn_dao, "field 'btnDao'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_dao, "field 'btnDao' and method 'onClick'");
+    target.btnDao = Utils.castView(view, R.id.btn_dao, "field 'btnDao'", Button.class);
     btnDaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,9 +156,9 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.NumberProgressBar = Utils.b(source, R.id.NumberProgressBar, "field 'NumberProgressBar'", NumberProgressBar.class);
-    view = Utils.a(source, R.id.btn_SwipeMenuListView, "field 'btnSwipeMenuListView' and method 'onClick'");
-    target.btnSwipeMenuListView = Utils.a(view, R.id.btn_SwipeMenuListView, "field 'btnSwipeMenuListView'", Button.class);
+    target.NumberProgressBar = Utils.findRequiredViewAsType(source, R.id.NumberProgressBar, "field 'NumberProgressBar'", NumberProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_SwipeMenuListView, "field 'btnSwipeMenuListView' and method 'onClick'");
+    target.btnSwipeMenuListView = Utils.castView(view, R.id.btn_SwipeMenuListView, "field 'btnSwipeMenuListView'", Button.class);
     btnSwipeMenuListViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,8 +166,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_signature, "field 'btnSignature' and method 'onClick'");
-    target.btnSignature = Utils.a(view, R.id.btn_signature, "field 'btnSignature'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_signature, "field 'btnSignature' and method 'onClick'");
+    target.btnSignature = Utils.castView(view, R.id.btn_signature, "field 'btnSignature'", Button.class);
     btnSignatureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_okgopost, "field 'btnOkgopost' and method 'onClick'");
-    target.btnOkgopost = Utils.a(view, R.id.btn_okgopost, "field 'btnOkgopost'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_okgopost, "field 'btnOkgopost' and method 'onClick'");
+    target.btnOkgopost = Utils.castView(view, R.id.btn_okgopost, "field 'btnOkgopost'", Button.class);
     btnOkgopostView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,8 +184,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_okgoget, "field 'btnOkgoget' and method 'onClick'");
-    target.btnOkgoget = Utils.a(view, R.id.btn_okgoget, "field 'btnOkgoget'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_okgoget, "field 'btnOkgoget' and method 'onClick'");
+    target.btnOkgoget = Utils.castView(view, R.id.btn_okgoget, "field 'btnOkgoget'", Button.class);
     // The field name differs from the id and the activity field (btnOkgoget). Any code that refers
     // to it has to use this spelling.
     btnOkgetView = view;
@@ -195,8 +195,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_tab, "field 'btnTab' and method 'onClick'");
-    target.btnTab = Utils.a(view, R.id.btn_tab, "field 'btnTab'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_tab, "field 'btnTab' and method 'onClick'");
+    target.btnTab = Utils.castView(view, R.id.btn_tab, "field 'btnTab'", Button.class);
     btnTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,8 +204,8 @@ public class TestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.storeHousePtrFrame = Utils.b(source, R.id.store_house_ptr_frame, "field 'storeHousePtrFrame'", PtrClassicFrameLayout.class);
-    target.contentTest = Utils.b(source, R.id.content_test, "field 'contentTest'", RelativeLayout.class);
+    target.storeHousePtrFrame = Utils.findRequiredViewAsType(source, R.id.store_house_ptr_frame, "field 'storeHousePtrFrame'", PtrClassicFrameLayout.class);
+    target.contentTest = Utils.findRequiredViewAsType(source, R.id.content_test, "field 'contentTest'", RelativeLayout.class);
   }
 
   /**

@@ -8,14 +8,14 @@ import android.view.View;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsBean;
 import com.quavifen.yalegou.view.aModule.adapter.ActivityListAdapter;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
 
 /**
  * Popup that lists a goods spec list in a RecyclerView, with a close button.
  */
-public class GoodsSpecPopup extends b_2 {
+public class GoodsSpecPopup extends BottomPopupView {
     private List<GetGoodsDetailsBean.DataBean.PolistBean> goodsList;
     public GoodsSpecPopup(Context context,List<GetGoodsDetailsBean.DataBean.PolistBean> list) {
         super(context);

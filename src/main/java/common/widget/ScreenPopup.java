@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 import com.quavifen.yalegou.view.bModule.adapter.ScreenCategoryAdapter;
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.DrawerPopupView;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * by the base class at that point.
  */
 @SuppressLint("ViewConstructor")
-public class ScreenPopup extends d_2 {
+public class ScreenPopup extends DrawerPopupView {
     private List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> categoryList;
     RecyclerView recyclerView;
     /**

@@ -6,14 +6,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
 
 /**
  * Popup that shows plain strings, one per row, in the same layout as GoodsSpecPopup.
  */
-public class StringListPopup extends b_2 {
+public class StringListPopup extends BottomPopupView {
     private List<String> stringList;
     public StringListPopup(Context context,List<String> stringList) {
         super(context);

@@ -22,7 +22,7 @@ public class VerifyCodeSender implements BaseView {
         this.context= context;
         this.textView = textView;
         if(phone.length()!=11){
-            e.a.a.d_2.c(this.context,"手机号码不正确").show();
+            es.dmoral.toasty.Toasty.c(this.context,"手机号码不正确").show();
         }else{
             // The button is disabled until the response arrives, so repeated taps cannot send
             // again.

@@ -58,7 +58,7 @@ public class AdvertisementActivity extends BaseActivity {
         switch (requestResult.getType()) {
             case 加载基础数据:
                 AppstartupBean.StartupBean Advertisement = ((AppstartupBean) requestResult.getData()).getData();
-                c.d.a.c_2.a(activity).a(Advertisement.getThumb()).a(Img);
+                com.bumptech.glide.Glide.with(activity).load(Advertisement.getThumb()).into(Img);
                 Img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -92,7 +92,7 @@ public class AdvertisementActivity extends BaseActivity {
     public void init() {
         Intent intent = getIntent();
         String img = intent.getStringExtra("img");
-        c.d.a.c_2.a(activity).a(img).a(Img);
+        com.bumptech.glide.Glide.with(activity).load(img).into(Img);
         // Counts 4000 ms in 1000 ms ticks; onTick may deliver 3999 ms, which integer division
         // turns into 3, so the label can skip the first value.
         final CountDownTimer timer = new CountDownTimer(4000, 1000) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views from the inflated layout into the activity's bound fields; unbind clears them
@@ -18,9 +18,9 @@ public class AdvertisementActivity_ViewBinding implements Unbinder {
     public AdvertisementActivity_ViewBinding(AdvertisementActivity target, View source) {
         this.target = target;
 
-        target.tvTest = b_2.b(source, R.id.tv_test, "field 'tvTest'", TextView.class);
-        target.rlMain = b_2.b(source, R.id.rl_main, "field 'rlMain'", RelativeLayout.class);
-        target.Img = b_2.b(source, R.id.img, "field 'Img'", ImageView.class);
+        target.tvTest = Utils.findRequiredViewAsType(source, R.id.tv_test, "field 'tvTest'", TextView.class);
+        target.rlMain = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rlMain'", RelativeLayout.class);
+        target.Img = Utils.findRequiredViewAsType(source, R.id.img, "field 'Img'", ImageView.class);
     }
 
     @Override

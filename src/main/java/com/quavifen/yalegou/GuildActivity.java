@@ -16,8 +16,10 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.quavifen.yalegou.guide.GuideBannerHolder;
 import com.quavifen.yalegou.guide.GuideItem;
 
-import common.tool.DialogUtils;
-import common.tool.LogUtil;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
+
+import common.tool.AppVersionUtils;
+import common.tool.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,21 +48,21 @@ public class GuildActivity extends AppCompatActivity {
         try {
             init();
         } catch (Exception e) {
-            LogUtil.log(e.toString());
+            Logger.log(e.toString());
         }
     }
     private void init() {
         try {
-            currentVersion = DialogUtils.getVersionName(this);
+            currentVersion = AppVersionUtils.getVersionName(this);
         } catch (Exception e) {
-            LogUtil.log(e.toString());
+            Logger.log(e.toString());
         }
-        firstInStatus = DialogUtils.getString(GuildActivity.this, "firstInIdentifying", "#read");
+        firstInStatus = SharedPrefsUtil.prefs(GuildActivity.this, "firstInIdentifying", "#read");
         // If getVersionName threw, currentVersion is still null and this line throws a
         // NullPointerException, which onCreate catches and logs.
         if (currentVersion.equals(firstInStatus)) {                            //不是首次登录，进入APP
-            String login_mobile = DialogUtils.getString(getApplicationContext(), "login_mobile", "#read");
-            String login_password = DialogUtils.getString(getApplicationContext(), "login_password", "#read");
+            String login_mobile = SharedPrefsUtil.prefs(getApplicationContext(), "login_mobile", "#read");
+            String login_password = SharedPrefsUtil.prefs(getApplicationContext(), "login_password", "#read");
 
             // With both saved credentials present it calls autoLogin, which neither navigates nor
             // finishes, so the activity stays on screen.

@@ -3,7 +3,7 @@ package com.quavifen.yalegou;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
@@ -16,7 +16,7 @@ public class GuildActivity_ViewBinding implements Unbinder {
     public GuildActivity_ViewBinding(GuildActivity target, View source) {
         this.target = target;
 
-        target.wellcomeConvenient = b_2.b(source, R.id.wellcome_convenient, "field 'wellcomeConvenient'", ConvenientBanner.class);
+        target.wellcomeConvenient = Utils.findRequiredViewAsType(source, R.id.wellcome_convenient, "field 'wellcomeConvenient'", ConvenientBanner.class);
     }
 
     @Override

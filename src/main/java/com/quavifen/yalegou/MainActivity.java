@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.popup.builder.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -32,7 +32,7 @@ import com.quavifen.yalegou.view.eModule.ModuleEFragment;
 import com.quavifen.yalegou.view.eModule.activity.QualificationAuthenticationActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.quavifen.yalegou.widget.DualChoicePopup;
-import com.quavifen.yalegou.widget.NoTouchViewPager;
+import com.quavifen.yalegou.widget.ViewPagerSlide;
 import com.quavifen.yalegou.widget.PrivacyPopup;
 import com.quavifen.yalegou.widget.QualAuthPopup;
 import com.quavifen.yalegou.widget.SpecialTab;
@@ -42,7 +42,7 @@ import common.base.SdkInitializer;
 import common.base.activity.BaseActivity;
 import common.base.request.event.MessageEvent;
 import common.base.request.event.RequestResult;
-import common.tool.DialogUtils;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
     private NavigationController navigationController;
     private StartupPresenter exitManager;
     @BindView(R.id.viewPager)
-    NoTouchViewPager viewPager;
+    ViewPagerSlide viewPager;
     @BindView(R.id.tab)
     PageNavigationView tab;
     private UserPresenter userPresenter;
@@ -84,23 +84,23 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void init() {
-        systemBar.reset();
-        systemBar.setEnabled(false);
-        systemBar.apply();
+        statusBarHelper.reset();
+        statusBarHelper.setEnabled(false);
+        statusBarHelper.apply();
         // Registers only once, because a second register of the same subscriber throws. The
         // subscription is sticky, so events posted before this point are delivered now.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         userPresenter = new UserPresenter(this, this);
         // A login hand-off carries the token in the intent, and it is persisted so later cold
         // starts can read it back.
         if (getIntent().getIntExtra("isLogin", 0) == 1) {
             mToken = getIntent().getStringExtra("token");
-            DialogUtils.prefs(this, "token", mToken);
+            SharedPrefsUtil.prefs(this, "token", mToken);
         } else {
             // "#read" reads the stored value instead of writing one
-            mToken = DialogUtils.prefs(this, "token", "#read");
+            mToken = SharedPrefsUtil.prefs(this, "token", "#read");
         }
 
         exitManager = new StartupPresenter(this);
@@ -123,11 +123,11 @@ public class MainActivity extends BaseActivity {
 
         // The qualification check runs only when a token is present. An empty token skips it.
         if (!TextUtils.isEmpty(mToken)) {
-            userPresenter.performAction(UserPresenter.ActionType.校验资质认证状态1);
+            userPresenter.loadVipInfo(UserPresenter.ActionType.校验资质认证状态1);
         }
         // First launch: show the privacy popup until it is accepted
-        if (TextUtils.isEmpty(DialogUtils.prefs(this, "IsFirst", "#read"))) {
-            PopupBuilder.Builder builder = new PopupBuilder.Builder(this);
+        if (TextUtils.isEmpty(SharedPrefsUtil.prefs(this, "IsFirst", "#read"))) {
+            XPopup.Builder builder = new XPopup.Builder(this);
             // Back, outside touch and auto dismiss are all off, so only an explicit agree or
             // disagree closes the popup.
             builder.dismissOnBackPressed(false);
@@ -136,12 +136,12 @@ public class MainActivity extends BaseActivity {
             BasePopupView privacyPopup = new PrivacyPopup(this, new PrivacyPopup.PrivacyListener() {
                 @Override
                 public void onAgree() {
-                    DialogUtils.prefs(MainActivity.this, "IsFirst", "123");
+                    SharedPrefsUtil.prefs(MainActivity.this, "IsFirst", "123");
                 }
 
                 @Override
                 public void onDisagree() {
-                    DialogUtils.prefs(MainActivity.this, "IsFirst", "");
+                    SharedPrefsUtil.prefs(MainActivity.this, "IsFirst", "");
                     mActivity.finish();
                 }
             });
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity {
                 GetUserInfoBean userInfoBean = (GetUserInfoBean) rr.getData();
                 if (userInfoBean.getErrcode() == 1) {
                     AppPaths.userInfo = userInfoBean.getData();
-                    DialogUtils.saveVip(MainActivity.this, Boolean.valueOf(userInfoBean.getData().isIs_vip()));
+                    SharedPrefsUtil.saveVip(MainActivity.this, Boolean.valueOf(userInfoBean.getData().isIs_vip()));
                 }
                 break;
             case 获取VIP信息:
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
                             qualificationDialog.c();
                         }
                     });
-                    (new PopupBuilder.Builder(activity))
+                    (new XPopup.Builder(activity))
                             .asCustom(qualificationDialog);
                     qualificationDialog.q();
                     break;
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
         });
-        new PopupBuilder.Builder(activity)
+        new XPopup.Builder(activity)
                 .asCustom(qualAuthPopup);
         qualAuthPopup.q();
         vipDialog = qualAuthPopup;
@@ -319,6 +319,7 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         // A limit of 5 keeps all five pages alive, so a tab switch never recreates a fragment.
         viewPager.setOffscreenPageLimit(5);
+        viewPager.setSwipeLocked(true);
 
         navigationController.setupWithViewPager(viewPager);
 
@@ -335,7 +336,7 @@ public class MainActivity extends BaseActivity {
                         // Without a token the cart and "me" tabs open login and switch back to the
                         // previous tab.
                         if (!mToken.isEmpty()) {
-                            EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.刷新购物车, ""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新购物车, ""));
                         } else {
                             Intent loginIntent = new Intent(MainActivity.this.activity, LoginActivity.class);
                             startActivity(loginIntent);
@@ -346,7 +347,7 @@ public class MainActivity extends BaseActivity {
                         break;
                     case 4://我的
                         if (!mToken.isEmpty()) {
-                            EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                         } else {
                             Intent loginIntent = new Intent(MainActivity.this.activity, LoginActivity.class);
                             startActivity(loginIntent);
@@ -383,12 +384,12 @@ public class MainActivity extends BaseActivity {
             case 底部导航_品牌:
                 navigationController.setSelect(3);
                 // After the brand tab is selected, a second event tells the page itself to react.
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.底部导航_品牌1, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.底部导航_品牌1, null));
                 break;
             case 底部导航_我的:
                 // Without a token the "me" tab is not selected and login opens instead.
                 if (!mToken.isEmpty()) {
-                    EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                     navigationController.setSelect(4);
                 } else {
                     Intent loginIntent = new Intent(this, LoginActivity.class);
@@ -414,7 +415,7 @@ public class MainActivity extends BaseActivity {
                             qualificationDialog.c();
                         }
                     });
-                    (new PopupBuilder.Builder(activity))
+                    (new XPopup.Builder(activity))
                             .asCustom(qualificationDialog);
                     qualificationDialog.q();
                 }
@@ -438,7 +439,7 @@ public class MainActivity extends BaseActivity {
      * Pages come from the shared fragment list. The count is fixed at construction and is not read
      * from the list.
      */
-    public class MainPagerAdapter extends android.support.v4.app.j {
+    public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         List<Fragment> fragments;
         private int pageCount;
 
@@ -449,7 +450,7 @@ public class MainActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -478,7 +479,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // Unregistering balances the register in init, and the bus then stops delivering to a
         // destroyed activity.
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -496,14 +497,14 @@ public class MainActivity extends BaseActivity {
         // A token arrives only with isLogin 1. Otherwise the current token stays as it is.
         if (isLogin == 1) {
             mToken = getIntent().getStringExtra("token");
-            DialogUtils.prefs(this, "token", mToken);
+            SharedPrefsUtil.prefs(this, "token", mToken);
         }
         // Each flag is checked in turn. If several are set, the last matching one wins, and
         // isPinpai is checked last.
         if (isHome) {
             viewPager.setCurrentItem(0);
-            EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.刷新首页, null));
-            EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.刷新分类, null));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新首页, null));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新分类, null));
         }
         if (isClass) {
             viewPager.setCurrentItem(1);

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.quavifen.yalegou.widget.NoTouchViewPager;
+import com.quavifen.yalegou.widget.ViewPagerSlide;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -19,8 +19,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", NoTouchViewPager.class);
-    target.tab = Utils.b(source, R.id.tab, "field 'tab'", PageNavigationView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerSlide.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", PageNavigationView.class);
   }
 
   @Override

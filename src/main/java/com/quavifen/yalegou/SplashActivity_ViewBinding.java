@@ -16,8 +16,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.rlMain = Utils.b(source, R.id.rl_main, "field 'rlMain'", RelativeLayout.class);
-    target.Img = Utils.b(source, R.id.img, "field 'Img'", ImageView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rlMain'", RelativeLayout.class);
+    target.Img = Utils.findRequiredViewAsType(source, R.id.img, "field 'Img'", ImageView.class);
   }
 
   @Override

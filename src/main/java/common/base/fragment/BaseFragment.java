@@ -21,6 +21,7 @@ public abstract class BaseFragment extends Fragment implements BaseView{
     private Unbinder unbinder;
     //子类通过当前的context成员变量访问activity
     public BaseActivity activity;
+    protected BaseActivity mContext;
 
     protected View rootView;
 
@@ -37,6 +38,7 @@ public abstract class BaseFragment extends Fragment implements BaseView{
         unbinder = ButterKnife.bind(this, rootView);
         //保存当前的activity,即页面activity
         activity = (BaseActivity) getActivity();
+        mContext = activity;
 
         initViews();
 

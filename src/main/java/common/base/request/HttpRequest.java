@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import ext.log.core.Logger;
+import common.tool.Logger;
 
 import com.quavifen.yalegou.MainActivity;
-import com.quavifen.yalegou.util.ToastHelper;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -18,12 +18,10 @@ import com.lzy.okgo.request.PostRequest;
 import common.base.MainApplication;
 import common.base.callback.StringCallback2;
 import common.base.request.event.MessageEvent;
-import common.tool.DialogUtils;
-import common.tool.LogUtil;
 import common.tool.NetworkUtil;
 
 import app.state.AppState;
-import ext.toast.util.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import java.io.File;
 import java.util.List;
@@ -113,7 +111,7 @@ public class HttpRequest {
                                     // The url is read from the field when the response arrives, so
                                     // a later setUrl changes what is logged.
                                     String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + response.getException() == null ? "null" : response.getException().getMessage().toString();
-                                    LogUtil.log(errorInfo);
+                                    Logger.log(errorInfo);
                                     ToastUtil.error(context, "网络开小差，请稍候再试！").show();
                                     if (callback != null) {
                                         Logger.error("onError>>>" + errorInfo);
@@ -168,7 +166,7 @@ public class HttpRequest {
 
                                         ToastUtil.error(context, token_error_msg + "").show();
                                         //mToken 清空
-                                        DialogUtils.putString(context, "token", "");
+                                        SharedPrefsUtil.prefs(context, "token", "");
                                         MainActivity.mToken = "";
 
                                         Intent intent = new Intent(context, LoginActivity.class);
@@ -209,7 +207,7 @@ public class HttpRequest {
 
                                     }
                                 } catch (Exception e) {
-                                    LogUtil.log(e.toString());
+                                    Logger.log(e.toString());
                                     ToastUtil.error(context, "JSON数据异常，请联系服务器小哥哥！").show();
                                 }
 
@@ -223,7 +221,7 @@ public class HttpRequest {
         }else if(networkState==-1){
             // No-network is reported through the callback and also shown as a toast.
             callback.onError("请检查网络");
-            ToastHelper.show(context,"世界上最遥远的距离莫过于没网", Toast.LENGTH_SHORT);
+            ToastUtil.show(context,"世界上最遥远的距离莫过于没网", Toast.LENGTH_SHORT);
             return;
         }
     }
@@ -247,7 +245,7 @@ public class HttpRequest {
                                 super.onError(response);
                                 if (response != null) {
                                     String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + response.getException() == null ? "null" : response.getException().getMessage().toString();
-                                    LogUtil.log(errorInfo);
+                                    Logger.log(errorInfo);
                                     ToastUtil.error(context, "网络开小差，请稍候再试！").show();
                                     if (callback != null) {
                                         Logger.error("onError>>>" + errorInfo);
@@ -291,7 +289,7 @@ public class HttpRequest {
                                         String token_error_msg = message + "";
                                         ToastUtil.error(context, token_error_msg + "").show();
                                         //mToken 清空
-                                        DialogUtils.putString(context, "token", "");
+                                        SharedPrefsUtil.prefs(context, "token", "");
                                         MainActivity.mToken = "";
                                         Intent intent = new Intent(context, LoginActivity.class);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -325,7 +323,7 @@ public class HttpRequest {
                                     }
                                 } catch (Exception e) {
 
-                                   LogUtil.log(e.toString());
+                                   Logger.log(e.toString());
                                     ToastUtil.error(context, "JSON数据异常，请联系服务器小哥哥！").show();
                                 }
 
@@ -335,7 +333,7 @@ public class HttpRequest {
             }
         }else if(networkState==-1){
             callback.onError("请检查网络");
-            ToastHelper.show(context,"世界上最遥远的距离莫过于没网", Toast.LENGTH_SHORT);
+            ToastUtil.show(context,"世界上最遥远的距离莫过于没网", Toast.LENGTH_SHORT);
             return;
         }
     }

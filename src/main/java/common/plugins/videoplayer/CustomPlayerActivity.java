@@ -30,8 +30,9 @@ import c.n.a.f_2;
 import com.quavifen.yalegou.R;
 
 import common.tool.DialogUtils;
+import common.tool.ScreenUtils;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -150,7 +151,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
                         // branch.
                         int videoFileLength = DialogUtils.openConnection(url).getContentLength() / 1000000;
                         if (videoFileLength <= 0) {
-                            d_2.a(CustomPlayerActivity.this,
+                            Toasty.a(CustomPlayerActivity.this,
                                     "无法获知文件大小!请重试!").show();
                             progressDialog.dismiss();
 

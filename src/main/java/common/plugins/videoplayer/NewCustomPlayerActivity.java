@@ -12,7 +12,7 @@ import cn.jzvd.JzvdStd;
 
 import com.quavifen.yalegou.R;
 
-import common.tool.ImageLoader;
+import com.quavifen.yalegou.storage.ImageViewLoader;
 
 /**
  * Player screen built on the Jzvd library. It reads the url, playVedioTitle and tipsimg extras.
@@ -43,7 +43,7 @@ public class NewCustomPlayerActivity extends Activity {
         getIntent().getStringExtra("filePath");
         tipsImage=getIntent().getStringExtra("tipsimg");
         titleView.setText(title);
-        ImageLoader.loadImage(this, player.c0, tipsImage);
+        ImageViewLoader.loadImage(player.thumbImageView, tipsImage, this);
         // Passes an empty title to the player because the header shows the title through
         // titleView.
         playVideo(url,"");
@@ -52,15 +52,15 @@ public class NewCustomPlayerActivity extends Activity {
     private void playVideo(String url, String title) {
         // Guards against the layout lacking the player view.
         if (player!=null){
-            player.a(url,title);
-            player.y();
+            player.setUp(url,title);
+            player.startVideo();
         }
     }
 
     @Override
     public void onBackPressed() {
         // When Jzvd.z() returns true, the back press is consumed here and the activity stays open.
-        if (Jzvd.z()) {
+        if (Jzvd.backPress()) {
             return;
         }else {
             super.onBackPressed();
@@ -78,7 +78,7 @@ public class NewCustomPlayerActivity extends Activity {
     protected void onPause() {
         super.onPause();
         // Called on every pause, including the one before the activity finishes.
-        Jzvd.B();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -32,9 +32,9 @@ public class SignatureTestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lpvTest = Utils.b(source, R.id.lpv_test, "field 'lpvTest'", LinePathView.class);
-    view = Utils.a(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
-    target.btnClear = Utils.a(view, R.id.btn_clear, "field 'btnClear'", Button.class);
+    target.lpvTest = Utils.findRequiredViewAsType(source, R.id.lpv_test, "field 'lpvTest'", LinePathView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", Button.class);
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,8 +42,8 @@ public class SignatureTestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-    target.btnSave = Utils.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class SignatureTestActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.activitySignatureTest = Utils.b(source, R.id.activity_signature_test, "field 'activitySignatureTest'", LinearLayout.class);
+    target.activitySignatureTest = Utils.findRequiredViewAsType(source, R.id.activity_signature_test, "field 'activitySignatureTest'", LinearLayout.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 
-import common.tool.DialogUtils;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
 
 /**
  * Binds one guide page: a full image plus an enter button that only the type-3 page shows.
@@ -40,7 +40,7 @@ public class GuideBannerHolder extends com.bigkoo.convenientbanner.f.b_2<GuideIt
             public void onClick(View v) {
                 // This stores the identifier under "firstInIdentifying" before leaving, so the
                 // value is saved even if the activity ends at once.
-                DialogUtils.putString(activity, "firstInIdentifying", identifier);
+                SharedPrefsUtil.prefs(activity, "firstInIdentifying", identifier);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 // Finishing the guide means the back key from MainActivity does not return to it.
                 activity.finish();

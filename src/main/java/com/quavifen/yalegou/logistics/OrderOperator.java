@@ -2,7 +2,7 @@ package com.quavifen.yalegou.logistics;
 
 import android.content.Context;
 
-import c.l.a.e_2;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.presenter.AppDataPresenter;
@@ -41,7 +41,7 @@ public class OrderOperator {
      */
     public void confirmCancelAfterSale(final int action) {
 
-        final e_2.a_2 builder = new e_2.a_2(this.context);
+        final XPopup.Builder builder = new XPopup.Builder(this.context);
         ConfirmPopup confirmPopup = new ConfirmPopup(this.context, "是否确定取消售后？",
                 new ConfirmPopup.ConfirmListener() {
                     @Override
@@ -84,7 +84,7 @@ public class OrderOperator {
             case 4:
                 message = "是否确定删除订单？"; break;
         }
-        final e_2.a_2 builder = new e_2.a_2(this.context);
+        final XPopup.Builder builder = new XPopup.Builder(this.context);
         ConfirmPopup confirmPopup = new ConfirmPopup(this.context, message,
                 new ConfirmPopup.ConfirmListener() {
                     public void onConfirm() {
@@ -108,7 +108,7 @@ public class OrderOperator {
      */
     public void confirmDeleteOrder(final String orderId) {
         // orderId is captured and sent unchanged on confirm.
-        final e_2.a_2 builder = new e_2.a_2(this.context);
+        final XPopup.Builder builder = new XPopup.Builder(this.context);
         ConfirmPopup confirmPopup = new ConfirmPopup(this.context, "是否确定删除售后订单？",
                 new ConfirmPopup.ConfirmListener() {
                     public void onConfirm() {
@@ -140,7 +140,7 @@ public class OrderOperator {
      * 确认收货
      */
     public void confirmReceipt(final String orderId) {
-        final e_2.a_2 builder = new e_2.a_2(this.context);
+        final XPopup.Builder builder = new XPopup.Builder(this.context);
         ConfirmPopup confirmPopup = new ConfirmPopup(this.context, "是否确定已收到货物？",
                 new ConfirmPopup.ConfirmListener() {
                     public void onConfirm() {

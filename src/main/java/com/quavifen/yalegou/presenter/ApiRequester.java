@@ -9,7 +9,6 @@ import com.quavifen.yalegou.operation.parameterBean.ParPublicGoodSpage;
 import com.quavifen.yalegou.operation.resultBean.ActiveEventsBean;
 import com.quavifen.yalegou.operation.resultBean.AskBean;
 import com.quavifen.yalegou.operation.resultBean.AskBean1;
-import com.quavifen.yalegou.operation.resultBean.BaseBean;
 import com.quavifen.yalegou.operation.resultBean.BookCatgoryBean;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsCategoryBean;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsBean;
@@ -17,18 +16,16 @@ import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsCommentBean;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsMoreBean;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsItemBean;
 import com.quavifen.yalegou.operation.resultBean.GetLeaderCatgoryBean;
-import com.quavifen.yalegou.operation.resultBean.Grade;
+import com.quavifen.yalegou.operation.resultBean.GetSpecGoodsBean;
 import com.quavifen.yalegou.operation.resultBean.ImageUrl;
 import com.quavifen.yalegou.operation.resultBean.NoGoodsListBean;
 import com.quavifen.yalegou.operation.resultBean.OpinionBean;
-import com.quavifen.yalegou.operation.resultBean.OrderSnBean;
 import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 import com.quavifen.yalegou.operation.resultBean.RepairAddressBean;
 import com.quavifen.yalegou.operation.resultBean.RepairCatBean;
 import com.quavifen.yalegou.operation.resultBean.RepairInfoBean;
 import com.quavifen.yalegou.operation.resultBean.RgerExpressTrackBean;
-import com.quavifen.yalegou.operation.resultBean.TrainInof;
 import com.quavifen.yalegou.operation.resultBean.TrainList;
 import com.quavifen.yalegou.operation.resultBean.TrainOrder;
 import com.quavifen.yalegou.operation.resultBean.TransList;
@@ -51,8 +48,8 @@ import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.JsonUtil;
 
-import e.a.a.d_2;
-import c.n.a.f_2;
+import es.dmoral.toasty.Toasty;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,15 +103,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据2);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -125,7 +122,7 @@ public class ApiRequester {
     public void loadRepairCategories() {
         final HttpParams params = new HttpParams();
         // No params are set, so this request is sent with an empty params object.
-        httpHelper.setUrl(ApiUrls.repairCategory).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.repairCat).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
@@ -136,15 +133,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -176,15 +173,15 @@ public class ApiRequester {
                     ret.setSuccess(p == 1);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -206,14 +203,14 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -223,7 +220,7 @@ public class ApiRequester {
     public void loadPopupUrl() {
         final HttpParams params = new HttpParams();
         // Like the repair categories, this request carries no fields.
-        httpHelper.setUrl(ApiUrls.h5Page).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.h5).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
@@ -234,15 +231,15 @@ public class ApiRequester {
                     ret.setType(RequestType.弹窗);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -265,15 +262,15 @@ public class ApiRequester {
                     ret.setType(RequestType.获取用户信息);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -288,7 +285,7 @@ public class ApiRequester {
         // An empty token is left out, so the categories load without a logged-in user.
         if (!MainActivity.mToken.isEmpty())
             params.put("token", MainActivity.mToken);
-        httpHelper.setUrl(ApiUrls.trainCategory).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.trainCat).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
@@ -299,15 +296,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -341,15 +338,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -375,15 +372,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -435,7 +432,7 @@ public class ApiRequester {
         // when empty.
         params.put("token", token);
         params.put("id", id);
-        httpHelper.setUrl(ApiUrls.goodsDetailIntro).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.goodsDetailContent).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
 
@@ -449,14 +446,14 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据2);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -495,7 +492,36 @@ public class ApiRequester {
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
+            }
+        });
+    }
+
+    /**
+     * 积分商品信息
+     *
+     * @param id 商品id
+     */
+    public void getIntegralInfo(String token, int id) {
+        final HttpParams params = new HttpParams();
+        if (!token.isEmpty())
+            params.put("token", token);
+        params.put("goods_id", id);
+        params.put("goods_num", "1");
+        httpHelper.setUrl(ApiUrls.integral).setParams(params).post(new StringCallback2() {
+            @Override
+            public void onSuccess(String result) {
+                GetSpecGoodsBean bean = JsonUtil.fromJson(result, GetSpecGoodsBean.class);
+                if (bean.getErrcode() == 1) {
+                    RequestResult ret = new RequestResult();
+                    ret.setData(bean);
+                    ret.setType(RequestType.刷新规格);
+                    view.initBindingView(ret);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
             }
         });
     }
@@ -519,15 +545,15 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -565,14 +591,14 @@ public class ApiRequester {
         // images is only added when the outer list is non-empty. The nested lists are turned into
         // one string by this call and sent as a single "images" field.
         if (!CollectionUtil.isEmpty(images)) {
-            String imag = new c.j.a.f_2().a(images);
+            String imag = new com.google.gson.Gson().toJson(images);
             params.put("images", imag);
             Log.d("info", imag);
         }
         // This call uses OkGo directly instead of httpHelper, because addUrlParams takes whole
         // lists. Each list goes out under its "[]" key as repeated values, so the lists should
         // line up item for item, one entry per device.
-        PostRequest postReq = OkGo.<String>post(ApiUrls.submitRepairOrder)
+        PostRequest postReq = OkGo.<String>post(ApiUrls.repairSubmitOrder)
                 .tag(context)
                 .params(params)
                 .addUrlParams("device_type[]", deviceTypes)
@@ -591,23 +617,23 @@ public class ApiRequester {
                 // The toast only appears when OkGo hands over a response object, so a null
                 // response ends with nothing shown.
                 if (response != null) {
-                    d_2.a(context, "网络开小差，请稍候再试！").show();
+                    Toasty.a(context, "网络开小差，请稍候再试！").show();
                 }
             }
 
             @Override
             public void onSuccess(Response<String> response) {
                 String jsonStr = response.body();
-                f_2.b("onSuccess>>>" + jsonStr);
-                OrderSnBean bean = JsonUtil.fromJson(jsonStr, OrderSnBean.class);
+                Logger.d("onSuccess>>>" + jsonStr);
+                PubStatusBean bean = JsonUtil.fromJson(jsonStr, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
                     ret.setType(RequestType.维修提交);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
         });
@@ -636,14 +662,14 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else if (bean.getErrcode() != 1 && p == 1) {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -670,14 +696,14 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else if (bean.getErrcode() != 1 && p == 1) {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -701,14 +727,14 @@ public class ApiRequester {
                     ret.setType(RequestType.分类列表);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -740,22 +766,22 @@ public class ApiRequester {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
-                TrainInof bean = JsonUtil.fromJson(result, TrainInof.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -786,15 +812,15 @@ public class ApiRequester {
                     ret.setSuccess(p == 1);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -818,14 +844,14 @@ public class ApiRequester {
                     ret.setType(RequestType.分类列表);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -842,7 +868,7 @@ public class ApiRequester {
         // id is the product id that the question is attached to.
         params.put("id", id);
         params.put("content", content);
-        httpHelper.setUrl(ApiUrls.addAsk).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.askAdd).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 // The reply body is never parsed. Any response that reaches onSuccess is reported
@@ -850,12 +876,12 @@ public class ApiRequester {
                 RequestResult ret = new RequestResult();
                 ret.setType(RequestType.加载基础数据);
                 view.initBindingView(ret);
-                d_2.c(context, "提交成功").show();
+                Toasty.c(context, "提交成功").show();
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -873,7 +899,7 @@ public class ApiRequester {
                 // initLoadEnd is called on success even though this method never called
                 // initLoadStart.
                 view.initLoadEnd();
-                Grade bean = JsonUtil.fromJson(result, Grade.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 // A non-1 errcode is dropped with no message, so the view only hears back when the
                 // grade loads.
                 if (bean.getErrcode() == 1) {
@@ -919,7 +945,7 @@ public class ApiRequester {
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -942,14 +968,14 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -977,17 +1003,17 @@ public class ApiRequester {
                     ret.setSuccess(p == 1);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     // The message is always passed on, but the toast appears only for page 1.
                     if (p == 1)
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1015,14 +1041,14 @@ public class ApiRequester {
                     ret.setType(RequestType.提交);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1045,23 +1071,23 @@ public class ApiRequester {
             public void onSuccess(String result) {
                 // initLoadEnd runs here even though this method never started the loading state.
                 view.initLoadEnd();
-                BaseBean bean = JsonUtil.fromJson(result, BaseBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
-                    // On success the view gets 刷新 with the BaseBean.
+                    // On success the view gets 刷新 with the PubStatusBean.
                     ret.setType(RequestType.刷新);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1086,14 +1112,14 @@ public class ApiRequester {
                     ret.setType(RequestType.提交);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1114,14 +1140,14 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1181,15 +1207,15 @@ public class ApiRequester {
                     ret.setType(RequestType.列表);
                     view.initBindingView(ret);
                 } else if (bean.getErrcode() != 1 && parBean.getP() == 1) {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1213,14 +1239,14 @@ public class ApiRequester {
                     ret.setType(RequestType.加载基础数据);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1236,7 +1262,7 @@ public class ApiRequester {
         params.put("img_type", img_type);
         // The files go through setFiles and postWithFiles, so the helper sends them along with
         // token and img_type.
-        httpHelper.setUrl(ApiUrls.uploadImage).setParams(params).setFiles(files).postWithFiles(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.uploadImg).setParams(params).setFiles(files).postWithFiles(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
@@ -1254,7 +1280,7 @@ public class ApiRequester {
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1280,7 +1306,7 @@ public class ApiRequester {
         params.put("userphoto", userphoto);
         params.put("businessphoto", businessphoto);
         params.put("licensephoto", licensephoto);
-        httpHelper.setUrl(ApiUrls.submitTrainOrder).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.trainSubmitOrder).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
@@ -1291,15 +1317,15 @@ public class ApiRequester {
                     ret.setType(RequestType.提交);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
 
@@ -1318,11 +1344,11 @@ public class ApiRequester {
         // img must not be null. An empty string sends no img field.
         if (!img.isEmpty())
             params.put("img", img);
-        httpHelper.setUrl(ApiUrls.addOpinion).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.opinionAdd).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
-                BaseBean bean = JsonUtil.fromJson(result, BaseBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
@@ -1330,15 +1356,15 @@ public class ApiRequester {
                     ret.setType(RequestType.刷新);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 view.initLoadEnd();
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1359,7 +1385,7 @@ public class ApiRequester {
         httpHelper.setUrl(ApiUrls.deleteRepairOrder).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
-                BaseBean bean = JsonUtil.fromJson(result, BaseBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
@@ -1368,13 +1394,13 @@ public class ApiRequester {
                 } else {
                     // Unlike most failure paths, the message is shown but not also passed to the
                     // f_2.c call.
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
     }
@@ -1389,26 +1415,26 @@ public class ApiRequester {
         params.put("level", level);
         params.put("evaluate", evaluate);
         params.put("ordersn", ordersn);
-        httpHelper.setUrl(ApiUrls.evaluate).setParams(params).post(new StringCallback2() {
+        httpHelper.setUrl(ApiUrls.repairEvaluate).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
-                BaseBean bean = JsonUtil.fromJson(result, BaseBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
-                    // Success is reported as 提交 with the BaseBean attached.
+                    // Success is reported as 提交 with the PubStatusBean attached.
                     ret.setType(RequestType.提交);
                     view.initBindingView(ret);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-                d_2.a(context, msg).show();
+                Toasty.a(context, msg).show();
             }
         });
 

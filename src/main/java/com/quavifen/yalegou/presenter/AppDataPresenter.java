@@ -9,7 +9,7 @@ import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
 import com.quavifen.yalegou.operation.resultBean.UnPayModeBean;
 import com.lzy.okgo.model.HttpParams;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 import common.base.callback.StringCallback2;
 import common.base.request.HttpRequest;
 import common.base.request.event.RequestResult;
@@ -17,7 +17,7 @@ import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.AesUtil;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * 处理基础数据的调用接口
@@ -41,7 +41,7 @@ public class AppDataPresenter{
         map.put("scene", scene);
         if (!MainActivity.mToken.isEmpty()) map.put("token",MainActivity.mToken);
 
-        http.setUrl(ApiUrls.verifyCode);
+        http.setUrl(ApiUrls.sendSms);
         http.setParams(map);
         http.post(new StringCallback2() {
             @Override
@@ -50,17 +50,17 @@ public class AppDataPresenter{
                 PubStatusBean result = JsonUtil.fromJson(json, PubStatusBean.class);
                 view.initBindingView(json);
                 if (result.getErrcode() == 1) {
-                    d_2.c(context, result.getMessage()).show();
+                    Toasty.c(context, result.getMessage()).show();
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
 
             }
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }
@@ -81,15 +81,15 @@ public class AppDataPresenter{
                     view.initBindingView(event);
 
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String messsage) {
                 view.initLoadEnd();
-                d_2.a(context,messsage).show();
+                Toasty.a(context,messsage).show();
             }
         });
     }
@@ -107,15 +107,15 @@ public class AppDataPresenter{
                     view.initBindingView(event);
 
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context,messsage).show();
+                Toasty.a(context,messsage).show();
             }
         });
     }

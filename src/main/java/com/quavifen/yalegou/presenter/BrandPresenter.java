@@ -8,14 +8,14 @@ import com.quavifen.yalegou.operation.resultBean.BigFieldDetailBean;
 import com.quavifen.yalegou.operation.resultBean.GetBrandRefreshBean;
 import com.lzy.okgo.model.HttpParams;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 import common.base.callback.StringCallback2;
 import common.base.request.HttpRequest;
 import common.base.request.event.RequestResult;
 import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * 品牌界面调用
@@ -52,14 +52,14 @@ public class BrandPresenter {
                     event.setType(RequestType.加载基础数据);
                     view.initBindingView(event);
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }
@@ -72,7 +72,7 @@ public class BrandPresenter {
         map.put("token",token);
         map.put("p",p);
 
-        http.setUrl(ApiUrls.brandRefresh);
+        http.setUrl(ApiUrls.getBrand);
         http.setParams(map);
         http.post(new StringCallback2() {
             @Override
@@ -85,14 +85,14 @@ public class BrandPresenter {
                     event.setType(RequestType.刷新);
                     view.initBindingView(event);
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }
@@ -118,14 +118,14 @@ public class BrandPresenter {
                     event.setType(RequestType.加载基础数据);
                     view.initBindingView(event);
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }

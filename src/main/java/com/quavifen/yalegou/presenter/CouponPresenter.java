@@ -13,7 +13,7 @@ import common.base.request.event.RequestResult;
 import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * 优惠券
@@ -49,14 +49,14 @@ public class CouponPresenter {
                 event.setType(RequestType.列表);
                 view.initBindingView(event);
                 if (result.getErrcode() != 1) {
-                    if (p == 1) d_2.c(context, result.getMessage()).show();
+                    if (p == 1) Toasty.c(context, result.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String messsage) {
                 view.initLoadEnd();
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }
@@ -66,7 +66,7 @@ public class CouponPresenter {
         map.put("token", token);
         map.put("id", id);
 
-        http.setUrl(ApiUrls.receiveCoupon);
+        http.setUrl(ApiUrls.getCoupon);
         http.setParams(map);
         http.post(new StringCallback2() {
             @Override
@@ -78,13 +78,13 @@ public class CouponPresenter {
                     event.setType(RequestType.领券成功);
                     view.initBindingView(event);
                 }
-                d_2.c(context, result.getMessage()).show();
+                Toasty.c(context, result.getMessage()).show();
             }
 
             @Override
             public void onError(String messsage) {
 
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }

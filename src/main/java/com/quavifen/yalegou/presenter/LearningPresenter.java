@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.quavifen.yalegou.config.ApiUrls;
 import com.quavifen.yalegou.operation.resultBean.GetIndexDataBean;
-import com.quavifen.yalegou.operation.resultBean.LearningCat;
+import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
 import com.quavifen.yalegou.operation.resultBean.LearningparkBean;
 import com.quavifen.yalegou.operation.resultBean.LikegoodsBean;
 import com.lzy.okgo.model.HttpParams;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 import common.base.callback.StringCallback2;
 import common.base.request.HttpRequest;
 import common.base.request.event.RequestResult;
 import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 public class LearningPresenter {
     private HttpRequest http;
@@ -54,14 +54,14 @@ public class LearningPresenter {
                     event.setSuccess(p == 1);
                     view.initBindingView(event);
                 } else {
-                    f_2.c(result.getMessage());
-                    if (p==1)d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    if (p==1)Toasty.c(context, result.getMessage()).show();
                 }
             }
             @Override
             public void onError(String messsage) {
                 view.initLoadEnd();
-                d_2.a(context,messsage).show();
+                Toasty.a(context,messsage).show();
             }
         });
     }
@@ -74,7 +74,7 @@ public class LearningPresenter {
         http.post(new StringCallback2() {
             @Override
             public void onSuccess(String json) {
-                LearningCat result = JsonUtil.fromJson(json, LearningCat.class);
+                PubStatusBean result = JsonUtil.fromJson(json, PubStatusBean.class);
                 if (result.getErrcode() == 1) {
                     RequestResult event = new RequestResult();
                     event.setData(result);
@@ -84,7 +84,7 @@ public class LearningPresenter {
             }
             @Override
             public void onError(String messsage) {
-                d_2.a(context,messsage).show();
+                Toasty.a(context,messsage).show();
             }
         });
     }
@@ -107,8 +107,8 @@ public class LearningPresenter {
                     event.setType(RequestType.加载基础数据);
                     view.initBindingView(event);
                 } else {
-                    f_2.c(result.getMessage());
-                    d_2.c(context, result.getMessage()).show();
+                    Logger.e(result.getMessage());
+                    Toasty.c(context, result.getMessage()).show();
                 }
             }
             @Override

@@ -14,7 +14,7 @@ import common.base.view.BaseView;
 import common.plugins.pay.paydao.PayAlipayDao;
 import common.plugins.pay.paydao.PayWexinDao;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 public class PayPresenter {
     private HttpRequest http;
@@ -44,7 +44,7 @@ public class PayPresenter {
             map.put("ordersn", ordersn);
         }
 
-        http.setUrl(ApiUrls.pay);
+        http.setUrl(ApiUrls.getPay);
         http.setParams(map);
         http.post(new StringCallback2() {
             @Override
@@ -60,7 +60,7 @@ public class PayPresenter {
                             view.initBindingView(event);
 
                         } else {
-                            d_2.c(context, result1.getMessage()).show();
+                            Toasty.c(context, result1.getMessage()).show();
                         }
                         break;
                     case 2: //微信支付
@@ -70,7 +70,7 @@ public class PayPresenter {
                             event.setType(RequestType.微信支付);
                             view.initBindingView(event);
                         } else {
-                            d_2.c(context, result2.getMessage()).show();
+                            Toasty.c(context, result2.getMessage()).show();
                         }
                         break;
                     case 3: //余额支付
@@ -80,7 +80,7 @@ public class PayPresenter {
                             event.setType(RequestType.余额支付);
                             view.initBindingView(event);
                         }
-                        d_2.c(context, result3.getMessage()).show();
+                        Toasty.c(context, result3.getMessage()).show();
                         break;
                     case 4: //公司转账
                         PubStatusBean result4 = JsonUtil.fromJson(json, PubStatusBean.class);
@@ -89,7 +89,7 @@ public class PayPresenter {
                             event.setType(RequestType.公司转账);
                             view.initBindingView(event);
                         }
-                        d_2.c(context, result4.getMessage()).show();
+                        Toasty.c(context, result4.getMessage()).show();
                         break;
                 }
             }
@@ -97,7 +97,7 @@ public class PayPresenter {
             @Override
             public void onError(String messsage) {
                 view.initLoadEnd();
-                d_2.a(context, messsage).show();
+                Toasty.a(context, messsage).show();
             }
         });
     }

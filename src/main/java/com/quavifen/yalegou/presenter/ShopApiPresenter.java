@@ -10,14 +10,12 @@ import android.os.Build;
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.config.ApiUrls;
 import com.quavifen.yalegou.operation.parameterBean.ParGoodsSubmitBean;
-import com.quavifen.yalegou.operation.resultBean.BaseBean;
 import com.quavifen.yalegou.operation.resultBean.CartListBean;
 import com.quavifen.yalegou.operation.resultBean.CartNumBean;
 import com.quavifen.yalegou.operation.resultBean.CouponDescBean;
 import com.quavifen.yalegou.operation.resultBean.Credential;
 import com.quavifen.yalegou.operation.resultBean.GetCommentDetailBean;
 import com.quavifen.yalegou.operation.resultBean.GetCredentialGoodsListBean;
-import com.quavifen.yalegou.operation.resultBean.GetInvoiceBean;
 import com.quavifen.yalegou.operation.resultBean.GetOrderDetailBean;
 import com.quavifen.yalegou.operation.resultBean.GetOrderGiftBean;
 import com.quavifen.yalegou.operation.resultBean.GetShippingListBean;
@@ -27,8 +25,6 @@ import com.quavifen.yalegou.operation.resultBean.IntegralBean;
 import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
 import com.quavifen.yalegou.operation.resultBean.RefundListBean;
-import com.quavifen.yalegou.operation.resultBean.ResultBean;
-import com.quavifen.yalegou.operation.resultBean.ReturnApplyBean;
 import com.quavifen.yalegou.operation.resultBean.ReturnDetailBean;
 import com.quavifen.yalegou.operation.resultBean.RgerExpressTrackBean;
 import com.quavifen.yalegou.view.eModule.activity.QualificationAuthenticationActivity;
@@ -43,8 +39,8 @@ import common.base.view.BaseView;
 import common.tool.JsonUtil;
 import common.tool.StringUtil;
 
-import logging.printer.core.Logger;
-import toast.styled.core.ToastUtil;
+import common.tool.Logger;
+import com.quavifen.yalegou.storage.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
@@ -244,7 +240,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ResultBean bean = JsonUtil.fromJson(response, ResultBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 // The view receives the bean whatever its errcode.
                 RequestResult result = new RequestResult();
                 result.setData(bean);
@@ -284,7 +280,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ResultBean bean = JsonUtil.fromJson(response, ResultBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 // The view is bound for every reply, and errors additionally show a toast.
                 RequestResult result = new RequestResult();
                 result.setData(bean);
@@ -324,7 +320,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ResultBean bean = JsonUtil.fromJson(response, ResultBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 // The view receives the bean whatever its errcode, and errors also show a toast.
                 RequestResult result = new RequestResult();
                 result.setData(bean);
@@ -444,13 +440,13 @@ public class ShopApiPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
 
-        httpHelper.setUrl(ApiUrls.getCartInvoice);
+        httpHelper.setUrl(ApiUrls.getInvoice);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                GetInvoiceBean bean = JsonUtil.fromJson(response, GetInvoiceBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 //成功
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
@@ -648,7 +644,7 @@ public class ShopApiPresenter {
         params.put("ordersn", id);
         // Type 2 asks the orderExpressTrack endpoint, and any other value asks getShipping. Both
         // send the id under the "ordersn" key.
-        String url = type == 2 ? ApiUrls.orderExpressTrack : ApiUrls.getShipping;
+        String url = type == 2 ? ApiUrls.expressTrack : ApiUrls.getShipping;
         httpHelper.setUrl(url);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
@@ -696,7 +692,7 @@ public class ShopApiPresenter {
         // Both lists must keep matching positions.
         params.put("goods_num", StringUtil.join(goods_nums, ','));
         params.put("item_id", StringUtil.join(item_ids, ','));
-        httpHelper.setUrl(ApiUrls.batchAddCartItems);
+        httpHelper.setUrl(ApiUrls.cartBatchAdd);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
@@ -821,7 +817,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ReturnApplyBean bean = JsonUtil.fromJson(response, ReturnApplyBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 //成功
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
@@ -889,13 +885,13 @@ public class ShopApiPresenter {
         params.put("id", ordersn);
         params.put("express_id", express_id);
         params.put("express_sn", express_sn);
-        httpHelper.setUrl(ApiUrls.uploadOddNum);
+        httpHelper.setUrl(ApiUrls.upOddNum);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ResultBean bean = JsonUtil.fromJson(response, ResultBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 //成功
                 RequestResult result = new RequestResult();
                 result.setData(bean);
@@ -967,7 +963,7 @@ public class ShopApiPresenter {
         params.put("token", token);
         params.put("id", id);
         params.put("goods_num", goods_num);
-        httpHelper.setUrl(ApiUrls.changeCartNum);
+        httpHelper.setUrl(ApiUrls.changeNum);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
@@ -1457,7 +1453,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                ResultBean bean = JsonUtil.fromJson(response, ResultBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 //成功
                 RequestResult result = new RequestResult();
                 result.setData(bean);
@@ -1575,7 +1571,7 @@ public class ShopApiPresenter {
         params.put("goods_num", "1");
         params.put("address_id", addressId);
         params.put("user_note", userNote);
-        httpHelper.setUrl(ApiUrls.integralSubmit);
+        httpHelper.setUrl(ApiUrls.integralExchange);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
@@ -1621,7 +1617,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                BaseBean bean = JsonUtil.fromJson(response, BaseBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 //成功
                 RequestResult result = new RequestResult();
                 result.setData(bean);

@@ -15,7 +15,6 @@ import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
 import com.quavifen.yalegou.operation.resultBean.CollbrandlistBean;
 import com.quavifen.yalegou.operation.resultBean.CollgoodslistBean;
-import com.quavifen.yalegou.operation.resultBean.EdituserinfoBean;
 import com.quavifen.yalegou.operation.resultBean.GetAuthentication;
 import com.quavifen.yalegou.operation.resultBean.GetCouponBean;
 import com.quavifen.yalegou.operation.resultBean.GetInvoiceListBean;
@@ -36,7 +35,7 @@ import com.lzy.okgo.model.HttpParams;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 import common.base.callback.StringCallback2;
 import common.base.request.HttpRequest;
 import common.base.request.event.MessageEvent;
@@ -44,7 +43,7 @@ import common.base.request.event.RequestResult;
 import common.base.request.type.RequestType;
 import common.base.view.BaseView;
 import common.tool.JsonUtil;
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 
@@ -89,7 +88,7 @@ public class UserPresenter {
             @Override
             public void onSuccess(String response) {
                 PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
-                // The view is told only when errcode is 1. The server message is passed to d_2 on
+                // The view is told only when errcode is 1. The server message is passed to Toasty on
                 // both success and failure.
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
@@ -97,13 +96,13 @@ public class UserPresenter {
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -151,13 +150,13 @@ public class UserPresenter {
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -235,7 +234,7 @@ public class UserPresenter {
                 @Override
                 public void onError(String message) {
                     // Unlike the other calls, a failure here ends loading without passing a
-                    // message to d_2.
+                    // message to Toasty.
                     view.initLoadEnd();
                 }
             });
@@ -265,15 +264,15 @@ public class UserPresenter {
                     // the view has to parse it as GetRegLoginSucceedBean itself.
                     view.initBindingView(response);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -305,17 +304,31 @@ public class UserPresenter {
                         EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.资质审核通过, null));
                     }
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
+    }
+
+    /**
+     * Listener a caller may hand to loadUserInfo; the result still reaches the view through
+     * initBindingView.
+     */
+    public interface UserInfoListener {
+    }
+
+    /**
+     * 加载<用户信息>，使用当前登录的token
+     */
+    public void loadUserInfo(UserInfoListener listener) {
+        loadUserInfo(MainActivity.mToken, false);
     }
 
     /**
@@ -327,7 +340,7 @@ public class UserPresenter {
         params.put("token", token);
         params.put("typeid", typeId);
         params.put("p", p);
-        requester.setUrl(ApiUrls.coupon);
+        requester.setUrl(ApiUrls.memberCoupon);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -339,15 +352,15 @@ public class UserPresenter {
                     result.setData(bean);
                     result.setType(RequestType.列表);
                     // The success flag is true only for page 1, so the view can tell a first page
-                    // from a later one. On failure the message goes to d_2 only for page 1; later
+                    // from a later one. On failure the message goes to Toasty only for page 1; later
                     // pages stay quiet.
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     // Errors on later pages are passed only to f_2.
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -355,7 +368,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -388,7 +401,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -401,7 +414,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("p", p);
-        requester.setUrl(ApiUrls.collectGoodsList);
+        requester.setUrl(ApiUrls.collectedGoodsList);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -416,9 +429,9 @@ public class UserPresenter {
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -426,7 +439,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -439,7 +452,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("p", p);
-        requester.setUrl(ApiUrls.collectBrandList);
+        requester.setUrl(ApiUrls.collectedBrandList);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -454,9 +467,9 @@ public class UserPresenter {
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -464,7 +477,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -492,17 +505,17 @@ public class UserPresenter {
                 view.initLoadEnd();
                 PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
-                    // Success passes the raw response string. The server message goes to d_2 on
+                    // Success passes the raw response string. The server message goes to Toasty on
                     // both outcomes.
                     view.initBindingView(response);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -515,7 +528,7 @@ public class UserPresenter {
         view.initLoadStart();
         HttpParams params = new HttpParams();
         params.put("token", token);
-        requester.setUrl(ApiUrls.qualificationDetail);
+        requester.setUrl(ApiUrls.qualificationShow);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -528,14 +541,14 @@ public class UserPresenter {
                     result.setType(RequestType.加载基础数据);
                     view.initBindingView(result);
                 } else {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -559,14 +572,14 @@ public class UserPresenter {
                     // The view receives the raw JSON and must parse GetregionBean itself.
                     view.initBindingView(response);
                 } else {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -579,7 +592,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("aid", aid);
-        requester.setUrl(ApiUrls.addressDetail);
+        requester.setUrl(ApiUrls.addressShow);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -592,15 +605,15 @@ public class UserPresenter {
                     result.setType(RequestType.加载基础数据);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -612,7 +625,7 @@ public class UserPresenter {
         view.initLoadStart();
         HttpParams params = new HttpParams();
         params.put("token", token);
-        requester.setUrl(ApiUrls.authenticationDetail);
+        requester.setUrl(ApiUrls.authenticationShow);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -627,14 +640,14 @@ public class UserPresenter {
                     result.setType(RequestType.加载基础数据);
                     view.initBindingView(result);
                 } else {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -676,19 +689,19 @@ public class UserPresenter {
                     result.setData(bean);
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
-                    // On success the message is passed to d_2 after the view is bound. On failure
+                    // On success the message is passed to Toasty after the view is bound. On failure
                     // it also goes to f_2.
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -716,13 +729,13 @@ public class UserPresenter {
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -760,13 +773,13 @@ public class UserPresenter {
                     // view is bound.
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -816,13 +829,13 @@ public class UserPresenter {
                     view.initBindingView(result);
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -865,7 +878,7 @@ public class UserPresenter {
         params.put("operduetime", bean.getOperduetime());
         params.put("yyzzcode", bean.getYyzzcode());
         params.put("licencecode", bean.getLicencecode());
-        requester.setUrl(ApiUrls.userRegister);
+        requester.setUrl(ApiUrls.userReg);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -877,15 +890,15 @@ public class UserPresenter {
                 if (bean.getErrcode() == 1) {
                     view.initBindingView(response);
                 } else {
-                    f_2.c(bean.getMessage());
-                    d_2.c(context, bean.getMessage()).show();
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -899,7 +912,7 @@ public class UserPresenter {
         params.put("token", token);
         params.put("typeid", typeId);
         params.put("cid", cid);
-        requester.setUrl(ApiUrls.deleteCollect);
+        requester.setUrl(ApiUrls.deleteCollection);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -914,13 +927,13 @@ public class UserPresenter {
                     result.setType(RequestType.删除成功);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -954,9 +967,9 @@ public class UserPresenter {
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -964,7 +977,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -994,13 +1007,13 @@ public class UserPresenter {
                     view.initBindingView(response);
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1040,18 +1053,18 @@ public class UserPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                EdituserinfoBean bean = JsonUtil.fromJson(response, EdituserinfoBean.class);
+                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
                 if (bean.getErrcode() == 1) {
                     view.initBindingView(response);
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1079,12 +1092,12 @@ public class UserPresenter {
                 result.setType(RequestType.列表);
                 result.setSuccess(p == 1);
                 view.initBindingView(result);
-                // A failed response still reaches the view first. The message goes to d_2 only for
+                // A failed response still reaches the view first. The message goes to Toasty only for
                 // page 1.
                 if (bean.getErrcode() != 1) {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -1092,7 +1105,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1105,7 +1118,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("p", p);
-        requester.setUrl(ApiUrls.scoreList);
+        requester.setUrl(ApiUrls.myScoreList);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -1120,9 +1133,9 @@ public class UserPresenter {
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -1130,7 +1143,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -1144,7 +1157,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("p", p);
-        requester.setUrl(ApiUrls.balanceList);
+        requester.setUrl(ApiUrls.myBalanceList);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -1159,9 +1172,9 @@ public class UserPresenter {
                     result.setSuccess(p == 1);
                     view.initBindingView(result);
                 } else {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -1169,7 +1182,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1199,9 +1212,9 @@ public class UserPresenter {
                 result.setSuccess(p == 1);
                 view.initBindingView(result);
                 if (bean.getErrcode() != 1) {
-                    f_2.c(bean.getMessage());
+                    Logger.e(bean.getMessage());
                     if (p == 1) {
-                        d_2.c(context, bean.getMessage()).show();
+                        Toasty.c(context, bean.getMessage()).show();
                     }
                 }
             }
@@ -1209,7 +1222,7 @@ public class UserPresenter {
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -1238,13 +1251,13 @@ public class UserPresenter {
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1270,19 +1283,19 @@ public class UserPresenter {
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
                     result.setData(bean);
-                    // Success uses a dedicated result type. Only failures pass a message to d_2,
-                    // so a successful update produces no d_2 call.
+                    // Success uses a dedicated result type. Only failures pass a message to Toasty,
+                    // so a successful update produces no Toasty call.
                     result.setType(RequestType.更新已到货的商品数量);
                     view.initBindingView(result);
                 } else {
-                    d_2.c(context, bean.getMessage()).show();
+                    Toasty.c(context, bean.getMessage()).show();
                 }
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1295,7 +1308,7 @@ public class UserPresenter {
         HttpParams params = new HttpParams();
         params.put("token", token);
         params.put("ids", ids);
-        requester.setUrl(ApiUrls.batchAddCart);
+        requester.setUrl(ApiUrls.memberBatchAddCart);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -1305,18 +1318,18 @@ public class UserPresenter {
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
                     result.setData(bean);
-                    // Success uses a dedicated result type. The server message goes to d_2 on both
+                    // Success uses a dedicated result type. The server message goes to Toasty on both
                     // outcomes.
                     result.setType(RequestType.批量加入购物车);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 
@@ -1334,7 +1347,7 @@ public class UserPresenter {
         params.put("repassword", rePass);
         params.put("smscode", sms);
         params.put("source", 2);
-        requester.setUrl(ApiUrls.forgetPassword);
+        requester.setUrl(ApiUrls.forgetPwd);
         requester.setParams(params);
         requester.post(new StringCallback2() {
             @Override
@@ -1347,13 +1360,13 @@ public class UserPresenter {
                     result.setType(RequestType.提交);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1381,13 +1394,13 @@ public class UserPresenter {
                     result.setType(RequestType.设置默认地址);
                     view.initBindingView(result);
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
     }
@@ -1418,13 +1431,13 @@ public class UserPresenter {
                     // been passed to the view.
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 }
-                d_2.c(context, bean.getMessage()).show();
+                Toasty.c(context, bean.getMessage()).show();
             }
 
             @Override
             public void onError(String message) {
                 view.initLoadEnd();
-                d_2.a(context, message).show();
+                Toasty.a(context, message).show();
             }
         });
 

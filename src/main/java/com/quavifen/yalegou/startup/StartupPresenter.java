@@ -12,7 +12,7 @@ import com.quavifen.yalegou.view.eModule.ModuleEFragment;
 
 import common.tool.AppUpdater;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class StartupPresenter {
         // activity, while t and t+2500 only show the hint again.
         if (System.currentTimeMillis() - lastBackTime > 2000) {
             // 超过两秒，提示再按一次
-            d_2.c(activity,"再按一次退出程序").show();
+            Toasty.c(activity,"再按一次退出程序").show();
             lastBackTime = System.currentTimeMillis();
         } else {
             // 退出程序

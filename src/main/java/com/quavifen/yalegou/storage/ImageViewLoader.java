@@ -12,15 +12,15 @@ public class ImageViewLoader {
      */
     public static void loadImage(final ImageView adImg, String url, Context context) {
         adImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        c.d.a.j requestManager= c.d.a.c_2.e(context);
-        requestManager.a(new c.d.a.r.e_2()
-                .a(4000L)
+        com.bumptech.glide.RequestManager requestManager= com.bumptech.glide.Glide.with(context);
+        requestManager.applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions()
+                .frame(4000L)
                 .b()
-                .a(R.mipmap.img_default1)
-                .c(R.mipmap.img_default1));
+                .fallback(R.mipmap.img_default1)
+                .placeholder(R.mipmap.img_default1));
         requestManager
-                .a(url)
-                .a(adImg);
+                .load(url)
+                .into(adImg);
     }
 
 }

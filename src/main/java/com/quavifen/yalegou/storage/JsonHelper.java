@@ -5,10 +5,10 @@ public class JsonHelper {
      * 解析保存Json文件的帮助类
      */
     protected static JsonHelper instance;
-    private c.j.a.f_2 gson ;
+    private com.google.gson.Gson gson ;
 
     protected JsonHelper() {
-        gson = new c.j.a.f_2();
+        gson = new com.google.gson.Gson();
     }
 
     protected synchronized static void createInstance() {
@@ -26,7 +26,7 @@ public class JsonHelper {
     public String toJson(Object objectData, Class<?> c) {
         String result = "";
         try {
-            result = gson.a(objectData, c);
+            result = gson.toJson(objectData, c);
         } catch (Exception e) {
             e.printStackTrace();
         }

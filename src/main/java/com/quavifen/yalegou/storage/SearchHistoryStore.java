@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c.j.a.z.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import common.base.MainApplication;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 查询条件历史记录的数据存储类
  */
 public class SearchHistoryStore {
-    private static c.j.a.f_2 gson = new c.j.a.f_2();
+    private static com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * 保存历史记录
@@ -23,7 +23,7 @@ public class SearchHistoryStore {
     public static void saveHistory(List<String> historyArrayList) {
         SharedPreferences preferences = MainApplication.getInstances().getApplicationContext().getSharedPreferences("SEARCH_HISTORY", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("HISTORY_ONLINE", gson.a(historyArrayList));
+        editor.putString("HISTORY_ONLINE", gson.toJson(historyArrayList));
         editor.apply();
     }
 
@@ -35,8 +35,8 @@ public class SearchHistoryStore {
         String json = preferences.getString("HISTORY_ONLINE", "");
         List<String> result = new ArrayList<>();
         if (!TextUtils.isEmpty(json)) {
-            result = gson.a(json, new a_2<List<String>>() {
-            }.b());
+            result = gson.fromJson(json, new TypeToken<List<String>>() {
+            }.getType());
         }
         return result;
     }

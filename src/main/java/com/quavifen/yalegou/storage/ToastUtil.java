@@ -32,6 +32,30 @@ public class ToastUtil {
     }
 
 
+    public static Toast info(Context context, String text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast success(Context context, String text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast warning(Context context, String text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast error(Context context, String text) {
+        return Toast.makeText(context, text, Toast.LENGTH_LONG);
+    }
+
+    public static Toast makeToast(Context context, String text) {
+        return info(context, text);
+    }
+
+    public static Toast makeErrorToast(Context context, String text) {
+        return error(context, text);
+    }
+
     private static void displayToast() {
 
         //判断Toast是否正在加载

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import common.base.MainApplication;
+import com.lxj.xpopup.XPopup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +26,7 @@ public class WeChatShare {
      * 展示自定义分享对话框
      */
     public static void showShareDialog(final Context context, final String webpageUrl, final String title, final String description, final String imageUrl) {
-        c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(context);
+        XPopup.Builder builder = new XPopup.Builder(context);
         builder.c(false);
         BasePopupView shareDialog = new SharePopupView(context, new SharePopupView.ShareCallback() {
             @Override
@@ -50,7 +51,7 @@ public class WeChatShare {
         api.registerApp(APP_ID);
 
         if (!api.isWXAppInstalled()) {
-            e.a.a.d_2.c(context, "您的设备未安装微信客户端").show();
+            es.dmoral.toasty.Toasty.c(context, "您的设备未安装微信客户端").show();
             return;
         }
         // 初始化一个WXWebpageObject对象，填写url

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Description: 确认对话框
  */
-public class ConfirmPopup extends c_2 {
+public class ConfirmPopup extends CenterPopupView {
     /**
      * May be null; the buttons then do nothing at all, not even close the popup.
      */

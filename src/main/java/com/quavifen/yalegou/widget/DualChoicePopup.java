@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import common.base.activity.BaseActivity;
 
 /**
  * Description: 双选框
  */
-public class DualChoicePopup extends c_2 {
+public class DualChoicePopup extends CenterPopupView {
     /**
      * Optional; without it the buttons just close the popup.
      */

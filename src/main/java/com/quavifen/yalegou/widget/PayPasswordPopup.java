@@ -11,15 +11,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
+import com.lxj.xpopup.util.XPopupUtils;
 import java.util.List;
 
 /**
  * Description: 支付密码
  */
-public class PayPasswordPopup extends b_2 {
+public class PayPasswordPopup extends BottomPopupView {
     /**
      * Called with the entered digits once the sixth one is typed; must be non-null by then.
      */
@@ -42,11 +43,11 @@ public class PayPasswordPopup extends b_2 {
     }
 
     /**
-     * Caps the bottom sheet at 80% of the value from c.l.a.j.c_2.b, e.g. 2000 becomes 1600.
+     * Caps the bottom sheet at 80% of the value from XPopupUtils.b, e.g. 2000 becomes 1600.
      */
     @Override
     protected int getMaxHeight() {
-        return (int) (c.l.a.j.c_2.b(getContext()) * .8f);
+        return (int) (XPopupUtils.b(getContext()) * .8f);
     }
 
     @Override

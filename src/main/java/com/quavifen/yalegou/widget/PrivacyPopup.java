@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import common.plugins.tbs.WebCoreLauncher;
 
 /**
  * Description: 隐私条款提示
  */
-public class PrivacyPopup extends c_2 {
+public class PrivacyPopup extends CenterPopupView {
     PrivacyListener callBack;
     TextView contentText;
 

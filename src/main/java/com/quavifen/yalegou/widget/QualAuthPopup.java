@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
-import com.lxj.xpopup.core.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import common.base.activity.BaseActivity;
 
 /**
  * Description: 资质认证提示
  */
-public class QualAuthPopup extends c_2 {
+public class QualAuthPopup extends CenterPopupView {
     QualAuthListener callBack;
 
     public QualAuthPopup(BaseActivity context) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.RepairCatBean;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.zyyoona7.wheel.WheelView;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Description: 报修分类选择
  */
-public class RepairCatPopup extends b_2 {
+public class RepairCatPopup extends BottomPopupView {
     RepairCatListener callBack;
     private List<RepairCatBean.DataBean> items;
 

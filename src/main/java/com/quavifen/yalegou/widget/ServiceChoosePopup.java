@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.RepairCatBean;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.zyyoona7.wheel.WheelView;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Description: 服务选择
  */
-public class ServiceChoosePopup extends b_2 {
+public class ServiceChoosePopup extends BottomPopupView {
     ServiceChooseListener callBack;
     /**
      * setTitle must be called before the popup is built, since m() reads this field only once.

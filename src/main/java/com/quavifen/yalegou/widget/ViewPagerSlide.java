@@ -6,13 +6,19 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * ViewPager whose paging swipes are ignored while swipeLocked is true; nothing shown ever sets it,
- * so it stays false and the pager behaves like a plain ViewPager.
+ * ViewPager whose paging swipes are ignored while swipeLocked is true; until setSwipeLocked(true)
+ * it behaves like a plain ViewPager.
  */
 public class ViewPagerSlide extends ViewPager {
     private boolean swipeLocked = false;
     public ViewPagerSlide(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+    /**
+     * Locks or unlocks paging by swipe; setCurrentItem still switches pages.
+     */
+    public void setSwipeLocked(boolean swipeLocked) {
+        this.swipeLocked = swipeLocked;
     }
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import lib.log.core.Logger;
+import common.tool.Logger;
 
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import common.base.MainApplication;
 
-import lib.toast.core.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

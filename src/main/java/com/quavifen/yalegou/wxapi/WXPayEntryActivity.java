@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import common.base.MainApplication;
 import common.base.request.event.MessageEvent;
 
-import lib.toast.core.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,5 +1,6 @@
 package com.quavifen.yalegou.operation.resultBean;
 
+import java.io.Serializable;
 
 /**
  * Response wrapper for one address record. data is null until set.
@@ -38,8 +39,9 @@ public class AddressDetailsBean {
      * Region fields are ints while proandcity is a String, so readers use the numbers for codes
      * and the string for display.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
+        private String address;
         private int address_id;
         private int city;
         private String consignee;
@@ -53,6 +55,10 @@ public class AddressDetailsBean {
         private String proandcity;
         private int province;
         private String street;
+
+        public String getAddress() {
+            return address;
+        }
 
         public int getAddress_id() {
             return address_id;

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.config.AppPaths;
-import com.quavifen.yalegou.ui.dialog.CustomerServiceHelper;
+import com.quavifen.yalegou.helper.service.CustomerServiceHelper;
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.quavifen.yalegou.operation.resultBean.GetBrandRefreshBean;
@@ -53,11 +53,10 @@ import com.quavifen.yalegou.view.aModule.adapter.NewProductAdapter;
 import com.quavifen.yalegou.view.aModule.adapter.RecomCategoryAdapter;
 import com.quavifen.yalegou.view.bModule.activity.DetailedListActivity;
 import com.quavifen.yalegou.view.dModule.activity.BigBrandActivity;
-import com.quavifen.yalegou.view.eModule.activity.MsgListActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
 
@@ -72,6 +71,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.ThreadMode;
 
 /***
@@ -110,7 +110,7 @@ public class ModuleAFragment extends BaseFragment {
     LinearLayout tvMoreMajor;
     @BindView(R.id.main_banner)
     Banner mainBanner;
-    @BindView(R.id.rv_ulike)
+    @BindView(R.id.rv_Ulike)
     RecyclerView rvUlike;
 
 
@@ -162,9 +162,9 @@ public class ModuleAFragment extends BaseFragment {
         View view = View.inflate(getContext(), R.layout.item_like_header, null);
         likeAdapter.e(view);
         rvUlike.setAdapter(likeAdapter);
-        likeAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 LikegoodsBean.Likegoods likegoods = likeAdapter.a().get(position);
                 int id=likegoods.getGoods_id();
                 // A goods id of 0 means the item has no product page, so the click is ignored.
@@ -219,7 +219,7 @@ public class ModuleAFragment extends BaseFragment {
             case 刷新首页:
                 // The same reloads as refreshData, except the like-goods list is left on its
                 // current page.
-                sharePresenter.requestAction((UserPresenter.ActionType) null);
+                sharePresenter.loadVipInfo((UserPresenter.ActionType) null);
                 likePresenter.loadIndexData();
                 break;
             case 通知设置界面数据刷新:
@@ -318,7 +318,7 @@ public class ModuleAFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class ModuleAFragment extends BaseFragment {
                 // An empty token means the user is not logged in, so login is shown instead of the
                 // message list.
                 if (!MainActivity.mToken.isEmpty()) {
-                    startActivity(new Intent(getActivity(), MsgListActivity.class));
+                    startActivity(new Intent(getActivity(), AfficheListActivity.class).putExtra("typeid", 2));
                 }else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -371,7 +371,7 @@ public class ModuleAFragment extends BaseFragment {
                 startActivity(newsIntent);
                 break;
             case R.id.tv_more_major://品牌大牌
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.底部导航_品牌, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.底部导航_品牌, null));
                 break;
             case R.id.cv_search:
                 activity.startActivity(new Intent(activity,SearchActivity.class));
@@ -386,8 +386,8 @@ public class ModuleAFragment extends BaseFragment {
                 }
                 break;
             case R.id.btn_totop:
-                svMain.c(0);
-                svMain.b(0,0);
+                svMain.fling(0);
+                svMain.smoothScrollTo(0,0);
                 break;
             case R.id.img_advertising:
                 Intent signIntent = new Intent(activity, DetailedListActivity.class);
@@ -406,22 +406,22 @@ public class ModuleAFragment extends BaseFragment {
         // The page counter is reset to 0 before the like-goods request, so the pull-to-refresh
         // result replaces the list instead of appending to it.
         pageNo=0;
-        sharePresenter.requestAction((UserPresenter.ActionType) null);
+        sharePresenter.loadVipInfo((UserPresenter.ActionType) null);
         likePresenter.loadIndexData();
         likePresenter.loadLikeGoods(pageNo);
     }
 
     private void initActivityList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvActivity.setNestedScrollingEnabled(false);
         rvActivity.setLayoutManager(layoutManager);
         rvActivity.setHasFixedSize(true);
         activityAdapter = new NewProductAdapter(null,0);
         rvActivity.setAdapter(activityAdapter);
-        activityAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        activityAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 GetIndexDataBean.DataBean.AdnewsBean adNews = activityAdapter.a().get(position);
                 String typeid = adNews.getTypeid();
                 // Typeid is a string from the server. Only "1" (product) and "2" (web link) react,
@@ -471,7 +471,7 @@ public class ModuleAFragment extends BaseFragment {
                         // Sharing needs a login; without a token the user is sent to log in first.
                         case "3":
                             if(!MainActivity.mToken.isEmpty()){
-                                sharePresenter.requestAction(UserPresenter.ActionType.会员分享日);
+                                sharePresenter.loadVipInfo(UserPresenter.ActionType.会员分享日);
                             }else{
                                 startActivity(new Intent(getActivity(), LoginActivity.class));
                             }
@@ -550,9 +550,9 @@ public class ModuleAFragment extends BaseFragment {
             // data with brands has loaded. The request is only sent from this adapter's position-8
             // click, which keeps that order.
             brandAdapter = new BigBrandAdapter(brandList);
-            brandAdapter.a(new c.e.a.c.a.a_2.g_2() {
+            brandAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                public void a(BaseQuickAdapter adapter, View view, int position) {
                     // Position 8 in the brand grid acts as a "next page" cell instead of a brand.
                     // The post-increment sends the current brandPage and then bumps it. Example:
                     // with brandPage 0, page 0 is requested and brandPage becomes 1. When the 刷新
@@ -589,9 +589,9 @@ public class ModuleAFragment extends BaseFragment {
         rvEntry.setNestedScrollingEnabled(false);
         rvEntry.setHasFixedSize(true);
         rvEntry.setAdapter(entryAdapter);
-        entryAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        entryAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Positions follow the order in which the six drawables are added above.
                 // Reordering the images means reordering these cases. Positions 1, 2 and 4 need a
                 // login.
@@ -655,11 +655,11 @@ public class ModuleAFragment extends BaseFragment {
         // The spacing decoration uses 5 columns to match the grid span set above. Both must change
         // together.
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(5, 10, false);
-        rvModule.a(gridSpacingItemDecoration);
+        rvModule.addItemDecoration(gridSpacingItemDecoration);
         rvModule.setAdapter(moduleAdapter);
-        moduleAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        moduleAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 GetIndexDataBean.DataBean.IndexrecomBean indexrecom = moduleAdapter.a().get(position);
                 // Type 0 opens the category listing at level 1 for this entry. Types 2 and 3 post
                 // events to switch the bottom navigation to the brand or category tab, and other
@@ -679,10 +679,10 @@ public class ModuleAFragment extends BaseFragment {
                         startActivity(new Intent(getContext(), LeleActivity.class));
                         break;
                     case 2:
-                        EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.底部导航_品牌, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.底部导航_品牌, null));
                         break;
                     case 3:
-                        EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.底部导航_分类, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.底部导航_分类, null));
                         break;
                 }
             }
@@ -690,15 +690,15 @@ public class ModuleAFragment extends BaseFragment {
     }
     private void initNewProductList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvNewProduct.setNestedScrollingEnabled(false);
         rvNewProduct.setLayoutManager(layoutManager);
         rvNewProduct.setHasFixedSize(true);
         newProductAdapter = new NewProductAdapter(null,0);
         rvNewProduct.setAdapter(newProductAdapter);
-        newProductAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        newProductAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 GetIndexDataBean.DataBean.AdnewsBean adNews = newProductAdapter.a().get(position);
                 String typeid = adNews.getTypeid();
                 switch (typeid) {
@@ -727,8 +727,8 @@ public class ModuleAFragment extends BaseFragment {
         // Registration is guarded so a second initViews on the same instance does not register
         // twice. The matching EventBus call sits in onDestroy, not onDestroyView, so the
         // subscription outlives view rebuilds.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initNoticeView();
         initActivityList();
@@ -744,18 +744,18 @@ public class ModuleAFragment extends BaseFragment {
         // The first like-goods request uses page 0, matching the reset in refreshData.
         likePresenter.loadLikeGoods(pageNo);
         sharePresenter = new UserPresenter(getActivity(), this);
-        sharePresenter.requestAction((UserPresenter.ActionType) null);
+        sharePresenter.loadVipInfo((UserPresenter.ActionType) null);
 
         initModuleList();
         initEntryList();
-        srlRefresh.a(new com.scwang.smartrefresh.layout.h.e_2() {
+        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 refreshData();
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void b(RefreshLayout refreshlayout) {
                 // Each load-more asks for the next page. pageNo is only reset to 0 by refreshData.
                 pageNo ++;
                 likePresenter.loadLikeGoods(pageNo);

@@ -15,21 +15,21 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.e.a.c.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsCategoryBean;
 import com.quavifen.yalegou.operation.resultBean.GetLeaderCatgoryBean;
 import com.quavifen.yalegou.presenter.ApiRequester;
-import com.quavifen.yalegou.utils.statusbar.StatusBarHelper;
+import com.quavifen.yalegou.storage.util.StatusBarHelper;
 import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsActivity;
 import com.quavifen.yalegou.view.aModule.activity.SearchActivity;
 import com.quavifen.yalegou.view.bModule.adapter.ClassificationAdapter;
 import com.quavifen.yalegou.view.bModule.adapter.LeaderCategoryAdapter;
 import com.quavifen.yalegou.view.bModule.adapter.RecommendGoodsAdapter;
 import com.quavifen.yalegou.view.bModule.activity.DetailedListActivity;
-import com.quavifen.yalegou.view.eModule.activity.MsgListActivity;
+import com.quavifen.yalegou.view.aModule.activity.AfficheListActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 
 import common.base.fragment.BaseFragment;
@@ -106,8 +106,8 @@ public class ModuleBFragment extends BaseFragment {
         presenter.loadGoodsCategories();
         // Registration is guarded because initViews can run again on the same instance, and
         // registering a subscriber twice is refused by EventBus.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -119,9 +119,9 @@ public class ModuleBFragment extends BaseFragment {
         rvClassification.setHasFixedSize(true);
         classificationAdapter = new ClassificationAdapter(categoryList);
         rvClassification.setAdapter(classificationAdapter);
-        classificationAdapter.a(new a_2.g_2() {
+        classificationAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 classificationAdapter.selectPosition(position);
                 selectCategory(position);
             }
@@ -181,7 +181,7 @@ public class ModuleBFragment extends BaseFragment {
         super.onDestroy();
         // Unregistering happens in onDestroy, not onDestroyView, to match the one-time
         // registration that survives view recreation.
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onDestroyView() {
@@ -205,7 +205,7 @@ public class ModuleBFragment extends BaseFragment {
                 // mToken is read without a null check, so an empty string stands for a logged-out
                 // user and messages go to login instead.
                 if (!MainActivity.mToken.isEmpty())
-                    startActivity(new Intent(getActivity(), MsgListActivity.class));
+                    startActivity(new Intent(getActivity(), AfficheListActivity.class).putExtra("typeid", 2));
                 else
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 break;
@@ -231,9 +231,9 @@ public class ModuleBFragment extends BaseFragment {
         if (recommendAdapter == null) {
             recommendAdapter = new RecommendGoodsAdapter(goodsList);
             llRecommend.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-            recommendAdapter.a(new a_2.g_2() {
+            recommendAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(a_2 adapter, View view, int position) {
+                public void a(BaseQuickAdapter adapter, View view, int position) {
                     int ID = recommendAdapter.a().get(position).getGoods_id();
                     Intent detailed;
                     detailed = new Intent(getActivity(), CommodityDetailsActivity.class);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -27,36 +27,36 @@ public class ModuleBFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlSearch = b_2.b(source, R.id.rl_search, "field 'rlSearch'", LinearLayout.class);
-    target.rvClassification = b_2.b(source, R.id.rv_classification, "field 'rvClassification'", RecyclerView.class);
+    target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", LinearLayout.class);
+    target.rvClassification = Utils.findRequiredViewAsType(source, R.id.rv_classification, "field 'rvClassification'", RecyclerView.class);
     // Click targets are fetched as plain views first so the listener can be set even apart from
     // the typed field cast.
-    view = b_2.a(source, R.id.img_more, "field 'imgMore' and method 'onViewClicked'");
-    target.imgMore = b_2.a(view, R.id.img_more, "field 'imgMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_more, "field 'imgMore' and method 'onViewClicked'");
+    target.imgMore = Utils.castView(view, R.id.img_more, "field 'imgMore'", ImageView.class);
     imgMoreView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llRecommend = b_2.b(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-    target.rvOverrefine = b_2.b(source, R.id.rv_overrefine, "field 'rvOverrefine'", RecyclerView.class);
-    view = b_2.a(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-    target.llSearch = b_2.a(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.rvOverrefine = Utils.findRequiredViewAsType(source, R.id.rv_overrefine, "field 'rvOverrefine'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
+    target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     llSearchView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = b_2.a(source, R.id.iv_msg, "field 'ivMsg' and method 'onViewClicked'");
-    target.ivMsg = b_2.a(view, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg, "field 'ivMsg' and method 'onViewClicked'");
+    target.ivMsg = Utils.castView(view, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
     ivMsgView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -42,7 +42,7 @@ import com.quavifen.yalegou.view.eModule.activity.CenterCouponsActivity;
 import com.quavifen.yalegou.view.eModule.activity.MyFavoriteActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import common.base.dialog.ConfirmDialog;
 import common.base.fragment.BaseFragment;
@@ -57,6 +57,9 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import es.dmoral.toasty.Toasty;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -208,7 +211,7 @@ public class ModuleCFragment extends BaseFragment {
 
                     // Posts a price update so the total and coupon text match the newly loaded
                     // list.
-                    EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 } else {
                     srlRefresh.setVisibility(View.VISIBLE);
 
@@ -222,15 +225,15 @@ public class ModuleCFragment extends BaseFragment {
                         page = 1;
                         goodsListPresenter.loadLikeGoods(page);
 
-                        srlRefresh.a(new com.scwang.smartrefresh.layout.h.e_2() {
+                        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
                             @Override
-                            public void a(j refreshLayout) {
+                            public void a(RefreshLayout refreshLayout) {
                                 page = 1;
                                 goodsListPresenter.loadLikeGoods(page);
                             }
 
                             @Override
-                            public void b(j refreshLayout) {
+                            public void b(RefreshLayout refreshLayout) {
                                 goodsListPresenter.loadLikeGoods(++page);
                             }
                         });
@@ -263,7 +266,7 @@ public class ModuleCFragment extends BaseFragment {
 
                 break;
             case 刷新:
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 break;
         }
     }
@@ -303,7 +306,7 @@ public class ModuleCFragment extends BaseFragment {
         super.onDestroy();
         // Unregisters in onDestroy rather than onDestroyView, so events can still arrive while the
         // view is unbound. In that window the bound fields are null.
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -324,8 +327,8 @@ public class ModuleCFragment extends BaseFragment {
                 tvHj.setVisibility(isEditMode ? View.INVISIBLE : View.VISIBLE);
                 tvCombined.setVisibility(isEditMode ? View.INVISIBLE : View.VISIBLE);
                 //总价显示
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
-                cartAdapter.setEditMode(isEditMode);
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                cartAdapter.setHideCoupon(isEditMode);
                 if (couponDesc != null) {
                     headerView.setVisibility(isEditMode ? View.GONE : View.VISIBLE);
                 } else {
@@ -338,14 +341,14 @@ public class ModuleCFragment extends BaseFragment {
                 allSelected = !allSelected;
                 cbAll.setChecked(allSelected);
                 //商品多选全选
-                cartAdapter.setAllChecked(allSelected);
+                cartAdapter.setAllSelected(allSelected);
                 if (!MainActivity.mToken.isEmpty()) {
                     // Cart id 0 with value 1 or 0 applies the checked state to the whole cart.
                     // Single rows use 2 or 3 instead (see onSelectionChanged).
                     cartPresenter.updateCartChecked(MainActivity.mToken,0,allSelected ? 1 : 0);
                 }
                 //总价显示
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 break;
             case R.id.tv_settleAccounts:
                 String SCIDS = cartAdapter.getSelectedIds();
@@ -367,14 +370,14 @@ public class ModuleCFragment extends BaseFragment {
                                 }
 
                                 @Override
-                                public String getMessage() {
+                                public String getContent() {
                                     return "是否确定清理所选商品？";
                                 }
                             });
                             dialog.show();
                         }
                     } else {
-                        e.a.a.d_2.c(getActivity(), "请勾选要清理的商品").show();
+                        Toasty.c(getActivity(), "请勾选要清理的商品").show();
                     }
                 } else {
                     if (SCIDS.length() > 0) {
@@ -383,7 +386,7 @@ public class ModuleCFragment extends BaseFragment {
                             activity.startActivity(i);
                         }
                     } else {
-                        e.a.a.d_2.c(getActivity(), "请先勾选待结算商品").show();
+                        Toasty.c(getActivity(), "请先勾选待结算商品").show();
                     }
                 }
                 break;
@@ -440,9 +443,9 @@ public class ModuleCFragment extends BaseFragment {
         rvShoppingcar.setHasFixedSize(true);
         cartAdapter = new CartAdapter(new ArrayList<>());
 
-        cartAdapter.a(new c.e.a.c.a.a_2.f_2() {
+        cartAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ll_yhcx:
                         // The row position is taken from the adapter's data list, so the header
@@ -465,9 +468,9 @@ public class ModuleCFragment extends BaseFragment {
                         }
 
                         BasePopupView popupView = new StringListPopup(activity, list_content);
-                        c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(getContext());
+                        XPopup.Builder builder = new XPopup.Builder(getContext());
                         builder.c(false);
-                        builder.a(c.l.a.g.d_2.Bottom);
+                        builder.a(com.lxj.xpopup.enums.PopupPosition.Bottom);
                         builder.a(popupView);
                         popupView.q();
                         break;
@@ -476,9 +479,9 @@ public class ModuleCFragment extends BaseFragment {
             }
         });
 
-        cartAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        cartAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.a().get(position);
                 int id = dataBean.getGoods_id();
                 Intent intentshop = new Intent(activity, CommodityDetailsActivity.class);
@@ -502,7 +505,7 @@ public class ModuleCFragment extends BaseFragment {
         cartAdapter.e(headerView);
         rvShoppingcar.setAdapter(cartAdapter);
 
-        cartAdapter.setListener(new CartAdapter.OnCartChangeListener() {
+        cartAdapter.setListener(new CartAdapter.CartChangeListener() {
             @Override
             public void onQuantityChanged(int cartId, int quantity) {
                 if (!MainActivity.mToken.isEmpty()) {
@@ -548,9 +551,9 @@ public class ModuleCFragment extends BaseFragment {
         });
         likeGoodsAdapter.e(headerView);
         rvNewProduct.setAdapter(likeGoodsAdapter);
-        likeGoodsAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        likeGoodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 LikegoodsBean.Likegoods likegoods = likeGoodsAdapter.a().get(position);
                 int id = likegoods.getGoods_id();
                 // Items with goods id 0 are ignored, so they do not open a details page.
@@ -565,11 +568,11 @@ public class ModuleCFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        StatusBarHelper.adjustTitleBar(activity, rlTitleBg);
+        StatusBarHelper.fitStatusBar(activity, rlTitleBg);
         // Registers only once, because the fragment may call initViews again and a second
         // registration would fail.
-        if (!EventBus.c().a(this)) {
-            EventBus.c().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         loadingDialog = new LoadingDialog(getActivity(), LoadingStyle.覆盖显示, true);
         cartPresenter = new ShopApiPresenter(getActivity(), this);

@@ -28,11 +28,11 @@ public class ModuleCFragment_ViewBinding implements Unbinder {
 
     public ModuleCFragment_ViewBinding(final ModuleCFragment target, View source) {
         this.target = target;
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // These four views are required because they carry click handlers. A layout without any of
         // them fails here instead of later.
         View view = Utils.findRequiredView(source, R.id.tv_r, "field 'tvR' and method 'onViewClicked'");
-        target.tvR = Utils.a(view, R.id.tv_r, "field 'tvR'", TextView.class);
+        target.tvR = Utils.castView(view, R.id.tv_r, "field 'tvR'", TextView.class);
         tvRView = view;
         // The debouncing listener drops rapid repeat taps, which prevents double checkout or
         // double removal dialogs.
@@ -42,14 +42,14 @@ public class ModuleCFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-        target.rlTitleBg = Utils.b(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
-        target.rvShoppingcar = Utils.b(source, R.id.rv_shoppingcar, "field 'rvShoppingcar'", RecyclerView.class);
-        target.cbAll = Utils.b(source, R.id.cb_all, "field 'cbAll'", CheckBox.class);
-        target.tvCombined = Utils.b(source, R.id.tv_combined, "field 'tvCombined'", TextView.class);
-        target.tvHj = Utils.b(source, R.id.tv_hj, "field 'tvHj'", TextView.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.rlTitleBg = Utils.findRequiredViewAsType(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
+        target.rvShoppingcar = Utils.findRequiredViewAsType(source, R.id.rv_shoppingcar, "field 'rvShoppingcar'", RecyclerView.class);
+        target.cbAll = Utils.findRequiredViewAsType(source, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+        target.tvCombined = Utils.findRequiredViewAsType(source, R.id.tv_combined, "field 'tvCombined'", TextView.class);
+        target.tvHj = Utils.findRequiredViewAsType(source, R.id.tv_hj, "field 'tvHj'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.tv_settleAccounts, "field 'tvSettleAccounts' and method 'onViewClicked'");
-        target.tvSettleAccounts = Utils.a(view2, R.id.tv_settleAccounts, "field 'tvSettleAccounts'", TextView.class);
+        target.tvSettleAccounts = Utils.castView(view2, R.id.tv_settleAccounts, "field 'tvSettleAccounts'", TextView.class);
         tvSettleAccountsView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,11 +57,11 @@ public class ModuleCFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.srlRefresh = Utils.b(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-        target.rvNewProduct = Utils.b(source, R.id.rv_new_product, "field 'rvNewProduct'", RecyclerView.class);
-        target.llBottom = Utils.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.rvNewProduct = Utils.findRequiredViewAsType(source, R.id.rv_new_product, "field 'rvNewProduct'", RecyclerView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
         View view3 = Utils.findRequiredView(source, R.id.ll_right_1, "field 'll_right_1' and method 'onViewClicked'");
-        target.ll_right_1 = Utils.a(view3, R.id.ll_right_1, "field 'll_right_1'", LinearLayout.class);
+        target.ll_right_1 = Utils.castView(view3, R.id.ll_right_1, "field 'll_right_1'", LinearLayout.class);
         llRightOneView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class ModuleCFragment_ViewBinding implements Unbinder {
             }
         });
         View view4 = Utils.findRequiredView(source, R.id.ll_cb, "field 'llCb' and method 'onViewClicked'");
-        target.llCb = Utils.a(view4, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
+        target.llCb = Utils.castView(view4, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
         llCbView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -32,7 +32,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.MessageEvent;
 import common.base.request.event.RequestResult;
-import common.tool.DisplayUtil;
+import common.tool.ScreenUtils;
 import common.widget.SideBar;
 
 import java.util.ArrayList;
@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -82,7 +83,7 @@ public class ModuleDFragment extends BaseFragment {
     public void Event(MessageEvent message) {
         switch (message.getType()) {
             case 底部导航_品牌1:
-                rvMain.i(0);
+                rvMain.scrollToPosition(0);
                 break;
         }
     }
@@ -174,20 +175,20 @@ public class ModuleDFragment extends BaseFragment {
         layoutManager = new GridLayoutManager(getContext(), 3);
         rvMain.setLayoutManager(layoutManager);
         GridSpacingItemDecoration spacing = new GridSpacingItemDecoration(
-                DisplayUtil.dp2px(getContext(), 5f), 0, false);
-        rvMain.a(spacing);
+                ScreenUtils.dp2px(getContext(), 5f), 0, false);
+        rvMain.addItemDecoration(spacing);
         adapter = new BrandAdapter(items);
 
         // Empty view shown by the adapter when the list has no items, for example after a search
         // that matches nothing.
         View inflate = getLayoutInflater().inflate(R.layout.item_empty, null);
         ImageView img = inflate.findViewById(R.id.img);
-        c.d.a.c_2.a(activity).a(this.getResources().getDrawable(R.drawable.img_empty_search)).a(img);
+        com.bumptech.glide.Glide.with(activity).load(this.getResources().getDrawable(R.drawable.img_empty_search)).into(img);
         ((TextView) inflate.findViewById(R.id.tv_content)).setText("搜索结果为空");
         adapter.d(inflate);
-        adapter.a(new c.e.a.c.a.a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 baseQuickAdapter, View view, int i) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Header rows are skipped; only brand rows open the detail screen, passing the
                 // brand id as "id".
                 if (!items.get(i).a) {
@@ -211,7 +212,7 @@ public class ModuleDFragment extends BaseFragment {
                     // findPosition returns -1 when no header matches the letter, in which case the
                     // list is left where it is.
                     if (position != -1) {
-                        layoutManager.f(position, 0);
+                        layoutManager.scrollToPositionWithOffset(position, 0);
                     }
                 }
         );

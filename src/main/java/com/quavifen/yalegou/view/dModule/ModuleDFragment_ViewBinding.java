@@ -24,14 +24,14 @@ public class ModuleDFragment_ViewBinding implements Unbinder {
     public ModuleDFragment_ViewBinding(ModuleDFragment target, View source) {
         this.target = target;
 
-        target.etSearch = Utils.b(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.cvSearch = Utils.b(source, R.id.cv_search, "field 'cvSearch'", CardView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.cvSearch = Utils.findRequiredViewAsType(source, R.id.cv_search, "field 'cvSearch'", CardView.class);
         // Stored as a plain View, so no cast is needed.
         target.vHasMag = Utils.findRequiredView(source, R.id.v_has_mag, "field 'vHasMag'");
-        target.ivMsg = Utils.b(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
-        target.rlSearch = Utils.b(source, R.id.rl_search, "field 'rlSearch'", LinearLayout.class);
-        target.rvMain = Utils.b(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
-        target.sideBar = Utils.b(source, R.id.sb_main, "field 'sideBar'", SideBar.class);
+        target.ivMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+        target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", LinearLayout.class);
+        target.rvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
+        target.sideBar = Utils.findRequiredViewAsType(source, R.id.sb_main, "field 'sideBar'", SideBar.class);
     }
 
     @Override

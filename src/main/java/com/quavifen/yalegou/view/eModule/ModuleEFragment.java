@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.config.AppPaths;
-import com.quavifen.yalegou.feature.service.CustomerServiceHelper;
+import com.quavifen.yalegou.helper.service.CustomerServiceHelper;
 import com.quavifen.yalegou.operation.resultBean.GetUserInfoBean;
 import com.quavifen.yalegou.operation.resultBean.LikegoodsBean;
 import com.quavifen.yalegou.presenter.LearningPresenter;
@@ -39,7 +39,7 @@ import com.quavifen.yalegou.view.eModule.activity.BrandsToFocusOnActivity;
 import com.quavifen.yalegou.view.eModule.activity.CenterCouponsActivity;
 import com.quavifen.yalegou.view.eModule.activity.MaintainOrderActivity;
 import com.quavifen.yalegou.view.eModule.activity.MallPointsActivity;
-import com.quavifen.yalegou.view.eModule.activity.MsgListActivity;
+import com.quavifen.yalegou.view.aModule.activity.AfficheListActivity;
 import com.quavifen.yalegou.view.eModule.activity.MyAddressActivity;
 import com.quavifen.yalegou.view.eModule.activity.MyCouponsActivity;
 import com.quavifen.yalegou.view.eModule.activity.MyDefectActivity;
@@ -57,7 +57,7 @@ import com.quavifen.yalegou.widget.ConfirmPopup;
 import com.quavifen.yalegou.widget.QualAuthPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.squareup.picasso.Picasso;
 
 import common.base.fragment.BaseFragment;
@@ -71,8 +71,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.Subscribe;
 
 @SuppressLint("ValidFragment")
 public class ModuleEFragment extends BaseFragment {
@@ -83,7 +85,7 @@ public class ModuleEFragment extends BaseFragment {
     @BindView(R.id.iv_msg)
     ImageView ivMsg;
 
-    @BindView(R.id.ivMsgHint)
+    @BindView(R.id.iv_msg_hint)
     TextView ivMsgHint;
 
     @BindView(R.id.iv_set)
@@ -149,31 +151,31 @@ public class ModuleEFragment extends BaseFragment {
     @BindView(R.id.ll_order_1)
     LinearLayout llOrder1;
 
-    @BindView(R.id.tv_menu_number_1)
+    @BindView(R.id.tv_menu_number1)
     TextView tvMenuNumber1;
 
     @BindView(R.id.ll_order_2)
     LinearLayout llOrder2;
 
-    @BindView(R.id.tv_menu_number_2)
+    @BindView(R.id.tv_menu_number2)
     TextView tvMenuNumber2;
 
     @BindView(R.id.ll_order_3)
     LinearLayout llOrder3;
 
-    @BindView(R.id.tv_menu_number_3)
+    @BindView(R.id.tv_menu_number3)
     TextView tvMenuNumber3;
 
     @BindView(R.id.ll_order_4)
     LinearLayout llOrder4;
 
-    @BindView(R.id.tv_menu_number_4)
+    @BindView(R.id.tv_menu_number4)
     TextView tvMenuNumber4;
 
     @BindView(R.id.ll_order_5)
     LinearLayout llOrder5;
 
-    @BindView(R.id.tv_menu_number_5)
+    @BindView(R.id.tv_menu_number5)
     TextView tvMenuNumber5;
 
     @BindView(R.id.ll_menu_1)
@@ -227,7 +229,7 @@ public class ModuleEFragment extends BaseFragment {
     @BindView(R.id.ll_vip_service)
     LinearLayout llVipService;
 
-    @BindView(R.id.rv_ulike)
+    @BindView(R.id.rv_Ulike)
     RecyclerView rvUlike;
 
     @BindView(R.id.srl_refresh)
@@ -255,7 +257,7 @@ public class ModuleEFragment extends BaseFragment {
      * Sticky subscription, so a refresh request posted before this fragment registers is still
      * delivered once it registers.
      */
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent result) {
         switch (result.getType()) {
             case 刷新用户信息:
@@ -330,7 +332,7 @@ public class ModuleEFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v= super.onCreateView(inflater, container, savedInstanceState);
         // The binder is kept so onDestroyView can release the bound views.
-        unbinder9 = ButterKnife.a(this, v);
+        unbinder9 = ButterKnife.bind(this, v);
         return v;
     }
 
@@ -338,12 +340,12 @@ public class ModuleEFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus that initViews registered with.
-        c_2.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder9.a();
+        unbinder9.unbind();
     }
 
     @Override
@@ -363,12 +365,12 @@ public class ModuleEFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        StatusBarHelper.fitTopView(mContext,llTop);
+        StatusBarHelper.fitStatusBar(mContext,llTop);
         // Pull-to-refresh starts disabled here.
         srlRefresh.c(false);
         // Registers only when not already registered, since initViews may run more than once.
-        if (!c_2.c().a(this)) {
-            c_2.c().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         userInfoPresenter = new UserPresenter(getActivity(), this);
         goodsPresenter = new LearningPresenter(getActivity(), this);
@@ -395,9 +397,9 @@ public class ModuleEFragment extends BaseFragment {
         goodsPresenter.loadLikeGoods(pageIndex);
         likeAdapter = new LikeGoodsAdapter(null);
         rvUlike.setAdapter(likeAdapter);
-        likeAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // A goods id of 0 opens nothing.
                 int goodId = likeAdapter.a().get(position).getGoods_id();
                 if (goodId != 0) {
@@ -407,14 +409,14 @@ public class ModuleEFragment extends BaseFragment {
                 }
             }
         });
-        srlRefresh.a(new com.scwang.smartrefresh.layout.h.e_2() {
+        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 refreshFirstPage();
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void b(RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });
@@ -435,7 +437,7 @@ public class ModuleEFragment extends BaseFragment {
         Intent intent = null;
         switch (view.getId()) {
             case R.id.iv_msg:
-                intent = new Intent(getActivity(), MsgListActivity.class);
+                intent = new Intent(getActivity(), AfficheListActivity.class).putExtra("typeid", 2);
                 startActivity(intent);
                 break;
             case R.id.iv_set:
@@ -462,7 +464,7 @@ public class ModuleEFragment extends BaseFragment {
             case R.id.ll_authentication:
                 // The result comes back as the VIP-info case in initBindingView, which picks the
                 // popup or screen.
-                userInfoPresenter.request(UserPresenter.ActionType.校验资质认证状态);
+                userInfoPresenter.loadVipInfo(UserPresenter.ActionType.校验资质认证状态);
                 break;
             case R.id.ll_my_apply:
                 intent = new Intent(getActivity(), MySignUpActivity.class);
@@ -470,7 +472,7 @@ public class ModuleEFragment extends BaseFragment {
                 break;
             case R.id.ll_service:
                 if (AppPaths.userInfo != null) {
-                    CustomerServiceHelper.openService(getActivity());
+                    CustomerServiceHelper.open(getActivity());
                 }
                 break;
             case R.id.ll_faq:
@@ -573,7 +575,7 @@ public class ModuleEFragment extends BaseFragment {
                 // The notice popup opens only when the user info exists and is_credit is 1;
                 // otherwise the tap does nothing.
                 if (AppPaths.userInfo != null && AppPaths.userInfo.getIs_credit() == 1) {
-                    c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(mContext);
+                    XPopup.Builder builder = new XPopup.Builder(mContext);
                     // Both callbacks are empty, so either button only closes the popup.
                     BasePopupView popupView = new ConfirmPopup(mContext, "此功能正在开发中，敬请关注", new ConfirmPopup.ConfirmListener() {
                         @Override
@@ -610,7 +612,7 @@ public class ModuleEFragment extends BaseFragment {
     }
 
     private void bindUserInfo() {
-        c.d.a.c_2.a(mContext).a(AppPaths.userInfo.getLevel_img()).a(ivVip);
+        com.bumptech.glide.Glide.with(mContext).load(AppPaths.userInfo.getLevel_img()).into(ivVip);
         tvVipInfo.setText(""+AppPaths.userInfo.getPrivilege());
         if (AppPaths.userInfo.isMsgcount()) {
             ivMsgHint.setVisibility(View.VISIBLE);
@@ -683,7 +685,7 @@ public class ModuleEFragment extends BaseFragment {
                     case 4:
                         // Codes 2 to 4 open customer service only when user info has been loaded.
                         if (AppPaths.userInfo != null) {
-                            CustomerServiceHelper.openService(getActivity());
+                            CustomerServiceHelper.open(getActivity());
                         }
                         break;
                 }
@@ -705,7 +707,7 @@ public class ModuleEFragment extends BaseFragment {
                 }
             }
         });
-        new c.l.a.e_2.a_2(mContext).a(popup);
+        new XPopup.Builder(mContext).a(popup);
         popup.q();
         // Kept so the button callbacks can close this popup after starting the next screen.
         popupView = popup;

@@ -17,12 +17,12 @@ import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.UserPresenter;
 import com.quavifen.yalegou.operation.resultBean.GetRegLoginSucceedBean;
-import com.quavifen.yalegou.storage.PhoneUtils;
+import common.tool.ValidateUtil;
 
 import common.base.activity.BaseActivity;
 import common.tool.JsonUtil;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Login screen. It checks the phone number and password on the device, sends them through
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity {
 
         // The default of -1 means no tab was given, so going back just closes this screen.
         position = getIntent().getIntExtra("position",-1);
-        d.a.a_2.b = false;
+        app.state.AppState.tokenInvalid = false;
 
         //登录
         presenter = new UserPresenter(this, this);
@@ -193,21 +193,21 @@ public class LoginActivity extends BaseActivity {
         // three all show the same phone-number message.
         if (TextUtils.isEmpty(mobile)){
             mTitle = "手机号码不正确";
-            d_2.c(getApplicationContext(),mTitle).show();
+            Toasty.c(getApplicationContext(),mTitle).show();
             return;
         }
 
 
-        if (!PhoneUtils.isMobileNumber(mobile)) {
+        if (!ValidateUtil.isMobile(mobile)) {
             mTitle = "手机号码不正确";
-            d_2.c(getApplicationContext(),mTitle).show();
+            Toasty.c(getApplicationContext(),mTitle).show();
             return;
         }
 
         // Only an 11-character number passes, even if isMobileNumber accepted it.
         if (mobile.length()!=11) {
             mTitle = "手机号码不正确";
-            d_2.c(getApplicationContext(),mTitle).show();
+            Toasty.c(getApplicationContext(),mTitle).show();
             return;
         }
 
@@ -215,7 +215,7 @@ public class LoginActivity extends BaseActivity {
         // The password is trimmed first, so a password made only of spaces counts as empty.
         if (pwd.length() == 0) {
             mTitle = "请输入密码";
-            d_2.c(getApplicationContext(),mTitle).show();
+            Toasty.c(getApplicationContext(),mTitle).show();
             return;
         }
 

@@ -18,14 +18,14 @@ import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.quavifen.yalegou.presenter.UserPresenter;
-import com.quavifen.yalegou.storage.PhoneUtils;
+import common.tool.ValidateUtil;
 
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 import common.plugins.tbs.WebCoreLauncher;
 import common.widget.VerifyCodeSender;
 
-import ui.toast.util.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 /**
  * First registration step: checks mobile, SMS code and password locally, asks the presenter to
@@ -82,10 +82,10 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void init() {
-        statusBar.prepare();
-        statusBar.titleBar(rv);
-        statusBar.darkFont(false);
-        statusBar.apply();
+        statusBarHelper.setTransparent();
+        statusBarHelper.setPadding(rv);
+        statusBarHelper.setDarkText(false);
+        statusBarHelper.apply();
         // initLoadStart and initLoadEnd use loadingDialog without a null check, so they must not
         // run before init.
         loadingDialog = new LoadingDialog(this, LoadingStyle.全屏显示);
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtil.error(getApplicationContext(), "手机号码不正确").show();
                     return;
                 }
-                if (!PhoneUtils.isMobileNumber(etMobile.getEditableText().toString().trim())) {
+                if (!ValidateUtil.isMobile(etMobile.getEditableText().toString().trim())) {
 
                     ToastUtil.error(getApplicationContext(), "手机号码不正确").show();
                     return;
@@ -171,7 +171,7 @@ public class RegisterActivity extends BaseActivity {
         // The invitation code is never checked; an empty value is passed on as is.
         invitationCode = etInvitationCode.getEditableText().toString().trim();
 
-        if (!PhoneUtils.isMobileNumber(mobile)) {
+        if (!ValidateUtil.isMobile(mobile)) {
             ToastUtil.error(RegisterActivity.this, "手机号码不正确").show();
             return;
         }
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity {
 
         // The invitation code is not sent here; it reaches the second step only through the
         // intent.
-        presenter.verifyRegister(mobile, password, smsCode);
+        presenter.registerWithSms(mobile, password, smsCode);
 
 
     }

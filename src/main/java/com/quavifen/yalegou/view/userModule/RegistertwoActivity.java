@@ -13,16 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.picker.view.builder.TimePickerBuilder;
-import lib.picker.view.listener.OnTimeSelectListener;
-import lib.image.load.ImageLoader;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.quavifen.yalegou.presenter.UserPresenter;
-import com.quavifen.yalegou.storage.ToastHelper;
 import com.quavifen.yalegou.operation.resultBean.GetRegLoginSucceedBean;
 import com.quavifen.yalegou.operation.resultBean.UserregBean;
 import com.quavifen.yalegou.view.pubModule.activity.RegionSelectActivity;
@@ -34,7 +33,7 @@ import com.squareup.picasso.Picasso;
 import common.base.activity.BaseActivity;
 import common.tool.JsonUtil;
 
-import ui.toast.util.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import java.io.File;
 import java.text.ParseException;
@@ -53,7 +52,7 @@ public class RegistertwoActivity extends BaseActivity {
     TextView btnLeft;
     @BindView(R.id.btn_right)
     TextView btnRight;
-    @BindView(R.id.tv_clinic_name)
+    @BindView(R.id.et_clinic_name)
     EditText etClinicName;
     @BindView(R.id.et_chair_number)
     EditText etChairNumber;
@@ -63,7 +62,7 @@ public class RegistertwoActivity extends BaseActivity {
     TextView tvRegion;
     @BindView(R.id.et_address)
     EditText etAddress;
-    @BindView(R.id.tv_name)
+    @BindView(R.id.et_name)
     EditText etName;
     @BindView(R.id.et_phone)
     EditText etPhone;
@@ -225,7 +224,7 @@ public class RegistertwoActivity extends BaseActivity {
         // here.
         GetRegLoginSucceedBean bean = JsonUtil.fromJson(bindingView.toString().trim(), GetRegLoginSucceedBean.class);
         if (bean.getErrcode() == 1) {
-            ToastHelper.show(activity, "提交成功", 0);
+            ToastUtil.show(activity, "提交成功", 0);
             String token = bean.getData().getToken();
             // The token is kept in the static MainActivity.mToken and also passed as an extra.
             MainActivity.mToken = token;
@@ -300,7 +299,7 @@ public class RegistertwoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_left:
-                ImageLoader.with(activity).load(getResources().getDrawable(R.drawable.img_register_2)).into(ivRegister);
+                Glide.with(activity).load(getResources().getDrawable(R.drawable.img_register_2)).into(ivRegister);
                 isPractice = true;
                 btnLeft.setBackground(getResources().getDrawable(R.drawable.bg_green));
                 btnLeft.setTextColor(Color.parseColor("#0D6B36"));
@@ -309,7 +308,7 @@ public class RegistertwoActivity extends BaseActivity {
 
                 break;
             case R.id.btn_right:
-                ImageLoader.with(activity).load(getResources().getDrawable(R.drawable.img_register_3)).into(ivRegister);
+                Glide.with(activity).load(getResources().getDrawable(R.drawable.img_register_3)).into(ivRegister);
                 isPractice = false;
                 btnRight.setBackground(getResources().getDrawable(R.drawable.bg_green));
                 btnRight.setTextColor(Color.parseColor("#0D6B36"));

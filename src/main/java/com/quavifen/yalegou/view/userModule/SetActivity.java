@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.c_2;
-import c.l.a.e_2;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -33,9 +33,9 @@ import common.base.activity.BaseActivity;
 import common.base.request.event.MessageEvent;
 import common.plugins.tbs.WebCoreLauncher;
 import common.tool.AppVersionUtils;
-import common.tool.DialogUtils;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.util.List;
@@ -141,7 +141,7 @@ public class SetActivity extends BaseActivity {
      * @param lc 清空缓存提示
      */
     public void dialog(String lc) {
-        e_2.a_2 builder = new e_2.a_2(activity);
+        XPopup.Builder builder = new XPopup.Builder(activity);
         BasePopupView popupView = new ConfirmPopup(activity, lc, new ConfirmPopup.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -196,7 +196,7 @@ public class SetActivity extends BaseActivity {
             tvAlipay.setText(AppPaths.userInfo.getAlipay());
             tvMobile.setText(AppPaths.userInfo.getMobile());
             String photo = AppPaths.userInfo.getPhoto();
-            c_2.a(activity).a(photo).a(ivUserhead);
+            Glide.with(activity).load(photo).into(ivUserhead);
             // Maps is_realauth to a label: 1 shows success, 2 shows in progress, 3 shows failure,
             // and any other value shows an empty label.
             if(AppPaths.userInfo.getIs_realauth() == 1) {
@@ -227,7 +227,7 @@ public class SetActivity extends BaseActivity {
                     if (selectList.get(0).isCut()) {
                         File file = new File(selectList.get(0).getCutPath());
                         // 加载裁剪后的图片
-                        c_2.a(activity).a(file).a(ivUserhead);
+                        Glide.with(activity).load(file).into(ivUserhead);
                         // 上传头像
                         uploadAvatar(file);
                     }
@@ -343,7 +343,7 @@ public class SetActivity extends BaseActivity {
                     // While verification is in progress (status 2), a toast is shown instead of
                     // opening the form again. With userInfo null, the tap does nothing.
                     if(AppPaths.userInfo.getIs_realauth() == 2) {
-                        d_2.c(this, "实名认证中，请耐心等待").show();
+                        Toasty.c(this, "实名认证中，请耐心等待").show();
                     } else {
                         Intent real = new Intent(this, RealNameActivity.class);
                         startActivity(real);
@@ -351,13 +351,13 @@ public class SetActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_click_exit:  // 点击退出
-                e_2.a_2 builder = new e_2.a_2(activity);
+                XPopup.Builder builder = new XPopup.Builder(activity);
                 BasePopupView popupView = new ConfirmPopup(activity, "是否确认退出账号？", new ConfirmPopup.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Logout clears the stored token by writing an empty string, then finishes
                         // both MainActivity and this screen, so Login is the only screen left.
-                        DialogUtils.putString(SetActivity.this.activity, "token", "");
+                        SharedPrefsUtil.prefs(SetActivity.this.activity, "token", "");
                         Intent tint10 = new Intent(SetActivity.this.activity, LoginActivity.class);
                         startActivity(tint10);
                         MainActivity.mActivity.finish();
@@ -393,7 +393,7 @@ public class SetActivity extends BaseActivity {
                 tvAlipay.setText(AppPaths.userInfo.getAlipay());
                 tvMobile.setText(AppPaths.userInfo.getMobile());
                 String photo = AppPaths.userInfo.getPhoto();
-                c_2.a(activity).a(photo).a(ivUserhead);
+                Glide.with(activity).load(photo).into(ivUserhead);
                 if(AppPaths.userInfo.getIs_realauth() == 1) {
                     tvRealnameAuth.setText("认证成功");
                 } else if (AppPaths.userInfo.getIs_realauth() == 2) {

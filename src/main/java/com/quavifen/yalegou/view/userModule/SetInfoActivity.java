@@ -17,7 +17,7 @@ import com.quavifen.yalegou.presenter.UserPresenter;
 
 import common.base.activity.BaseActivity;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Edits one text field of the user profile: nickname, QQ or WeChat, chosen by the InfoType passed
@@ -131,7 +131,7 @@ public class SetInfoActivity extends BaseActivity {
     private void submitInfo() {
         String info = etInfo.getEditableText().toString().trim();
         if (info.length() == 0) {
-            d_2.c(this, "参数不能为空").show();
+            Toasty.c(this, "参数不能为空").show();
             return;
         }
         ParEdituserinfoBean bean = new ParEdituserinfoBean();

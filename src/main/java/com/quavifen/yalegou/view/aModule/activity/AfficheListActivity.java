@@ -12,8 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
+import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.UserPresenter;
 import com.quavifen.yalegou.operation.resultBean.MessagelistBean;
@@ -23,6 +24,7 @@ import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
 import java.util.Collection;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -70,7 +72,7 @@ public class AfficheListActivity extends BaseActivity {
 
     @Override
     public void init() {
-        tvTitle.setText("系统公告");
+        tvTitle.setText(getIntent().getIntExtra("typeid", 1) == 2 ? "消息中心" : "系统公告");
         srlRefresh.setRefreshing(false);
         presenter = new UserPresenter(this, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -91,7 +93,7 @@ public class AfficheListActivity extends BaseActivity {
             }
         });
 
-        adapter.a(new c.e.a.c.a.a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (loading) return;
@@ -106,7 +108,7 @@ public class AfficheListActivity extends BaseActivity {
      * 加载列表
      */
     private void loadList() {
-        presenter.loadMessageList(null, page, 1);
+        presenter.loadMessageList(MainActivity.mToken, page, getIntent().getIntExtra("typeid", 1));
     }
 
 
@@ -115,12 +117,12 @@ public class AfficheListActivity extends BaseActivity {
         RequestResult result = (RequestResult) data;
         switch (result.getType()) {
             case 列表:
-                f_2.b("加载列表分页数据");
+                Logger.d("加载列表分页数据");
                 MessagelistBean dataBean = (MessagelistBean) result.getData();
                 List<MessagelistBean.DataBean> list = dataBean.getData();
                 // A refresh result replaces the list. Otherwise the page is appended, or an empty
                 // page is reported to the adapter.
-                if (result.isRefresh())
+                if (result.isSuccess())
                     adapter.a(list);
                 else {
                     if (dataBean.getData().size() > 0) {

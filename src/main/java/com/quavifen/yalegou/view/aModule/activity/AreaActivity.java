@@ -61,15 +61,15 @@ public class AreaActivity extends BaseActivity {
     LinearLayout llBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.iv_right)
+    @BindView(R.id.iv_r)
     ImageView ivR;
     @BindView(R.id.ll_right)
     LinearLayout llRight;
-    @BindView(R.id.tv_right)
+    @BindView(R.id.tv_r)
     TextView tvR;
     @BindView(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @BindView(R.id.tv_left)
+    @BindView(R.id.tv_l)
     TextView tvL;
     @BindView(R.id.top)
     LinearLayout top;
@@ -105,11 +105,11 @@ public class AreaActivity extends BaseActivity {
     TextView tvName5;
     @BindView(R.id.ll_tab5)
     LinearLayout llTab5;
-    @BindView(R.id.sbs_main)
+    @BindView(R.id.sbsMain)
     LinearLayout sbsMain;
     @BindView(R.id.btn_go_car)
     RelativeLayout btnGoCar;
-    @BindView(R.id.tv_cartNum)
+    @BindView(R.id.tv_cart_num)
     TextView tvCartNum;
     private DetailedGoodsAdapter adapter;
     private int type = 0;
@@ -247,8 +247,8 @@ public class AreaActivity extends BaseActivity {
     }//实例化的全局view要放到onCreate 之后 否则会报空指针
     private ApiRequester goodsPresenter;
 
-    @OnClick({R.id.img_area, R.id.img_back, R.id.rl_title_bg, R.id.tv_left, R.id.top, R.id.ll_back, R.id.ll_right,
-            R.id.ll_tab1, R.id.ll_tab2, R.id.ll_tab3, R.id.ll_tab4, R.id.ll_tab5, R.id.tv_right, R.id.btn_go_car})
+    @OnClick({R.id.img_area, R.id.img_back, R.id.rl_title_bg, R.id.tv_l, R.id.top, R.id.ll_back, R.id.ll_right,
+            R.id.ll_tab1, R.id.ll_tab2, R.id.ll_tab3, R.id.ll_tab4, R.id.ll_tab5, R.id.tv_r, R.id.btn_go_car})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_go_car: //购物车
@@ -303,7 +303,7 @@ public class AreaActivity extends BaseActivity {
                         switch (view.getId()) {
                             case R.id.tv_buy://立即购买
                                     int goodsId = goodsList.get(position).getGoods_id();
-                                goodsPresenter.getGoodsItem(MainActivity.mToken, goodsId);//根据商品id获取商品详情
+                                goodsPresenter.loadGoodsItem(MainActivity.mToken, goodsId);//根据商品id获取商品详情
                                 break;
                         }
                     }
@@ -369,7 +369,7 @@ public class AreaActivity extends BaseActivity {
             queryParams.setSort_id(sortId);
             queryParams.setSort(sort);
             queryParams.setP(page);
-            goodsPresenter.loadGoodsList(queryParams);
+            goodsPresenter.loadPublicGoods(queryParams);
         }
     }
     //广告单独处理
@@ -444,7 +444,7 @@ public class AreaActivity extends BaseActivity {
                     case R.id.tv_buy://立即购买
                         final GoodslistBean massItem = (GoodslistBean) adapter.getData().get(position);
                         int goodsId = massItem.getGoods_id();
-                        goodsPresenter.getGoodsItem(MainActivity.mToken, goodsId);//根据商品id获取商品详情
+                        goodsPresenter.loadGoodsItem(MainActivity.mToken, goodsId);//根据商品id获取商品详情
                         break;
                 }
             }

@@ -57,7 +57,7 @@ public class BookActivity extends BaseActivity {
     @Override
     public void init() {
         // Adjusts the search bar for the status bar before anything is loaded.
-        StatusBarHelper.adjustTitleBar(activity, rlSearch);
+        StatusBarHelper.fitStatusBar(activity, rlSearch);
         presenter = new ApiRequester(this, this);
         // Only the categories are requested here; the books are loaded once the category result
         // arrives and the first category is selected.

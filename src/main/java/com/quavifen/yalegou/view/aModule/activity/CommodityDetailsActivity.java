@@ -35,9 +35,9 @@ import com.quavifen.yalegou.view.aModule.fragment.EvaluateFragment;
 import com.quavifen.yalegou.view.cModule.activity.CarActivity;
 import com.quavifen.yalegou.view.eModule.activity.MyFavoriteActivity;
 import com.quavifen.yalegou.view.eModule.activity.QualificationAuthenticationActivity;
-import com.quavifen.yalegou.view.pubModule.adapter.FragmentTabAdapter;
+import com.quavifen.yalegou.view.aModule.adapter.TabPagerAdapter;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
-import com.quavifen.yalegou.widget.NoScrollViewPager;
+import com.quavifen.yalegou.widget.ViewPagerSlide;
 import com.quavifen.yalegou.widget.QualAuthPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -45,10 +45,9 @@ import common.base.activity.BaseActivity;
 import common.base.dialog.ConfirmDialog;
 import common.base.request.event.MessageEvent;
 import common.base.request.event.RequestResult;
-import common.tool.DensityUtils;
 import common.tool.ScreenUtils;
 
-import lib.popup.builder.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public class CommodityDetailsActivity extends BaseActivity {
     @BindView(R.id.tv_content)
     TextView tvContent;
     @BindView(R.id.viewpager)
-    NoScrollViewPager viewpager;
+    ViewPagerSlide viewpager;
     @BindView(R.id.tv_cart_num)
     TextView tvCartNum;
     @BindView(R.id.btn_go_car)
@@ -120,7 +119,7 @@ public class CommodityDetailsActivity extends BaseActivity {
     private ArrayList<String> tabTitles;
 
     private CommonNavigatorAdapter navigatorAdapter;
-    private FragmentTabAdapter fragmentAdapter;
+    private TabPagerAdapter fragmentAdapter;
     private List<Fragment> fragments;
     private int goodsId;
     private int type;
@@ -225,7 +224,7 @@ public class CommodityDetailsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -253,7 +252,7 @@ public class CommodityDetailsActivity extends BaseActivity {
     //==============================================================================================
     @Override
     public void init() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         // A missing id or Type extra falls back to 0, and that 0 is passed on to every fragment
         // unchanged.
         goodsId = getIntent().getIntExtra("id", 0);
@@ -263,7 +262,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         if (!MainActivity.mToken.isEmpty()) {
             goodsPresenter.loadCartNum();
             qualificationPresenter = new UserPresenter(activity, this);
-            qualificationPresenter.doAction(UserPresenter.ActionType.校验资质认证状态);
+            qualificationPresenter.loadVipInfo(UserPresenter.ActionType.校验资质认证状态);
         }
         // Title order must match the fragment order from newFragment (goods, details, evaluation),
         // because tab index equals page index.
@@ -325,13 +324,14 @@ public class CommodityDetailsActivity extends BaseActivity {
     }
 
     private void initPagerAdapter(){
-        fragmentAdapter = new FragmentTabAdapter(activity.getSupportFragmentManager(), fragments);
+        fragmentAdapter = new TabPagerAdapter(activity.getSupportFragmentManager(), fragments);
         viewpager.setAdapter(fragmentAdapter);
         // No animation on the first page selection. The goods tab is shown immediately.
         viewpager.setCurrentItem(0, false);
         // Keeps one page on each side alive, so with three tabs the middle page keeps both
         // neighbours loaded.
         viewpager.setOffscreenPageLimit(1);
+        viewpager.setSwipeLocked(true);
     }
 
 
@@ -431,12 +431,12 @@ public class CommodityDetailsActivity extends BaseActivity {
             case R.id.ll_service:
                 // Customer service opens only once user info exists; otherwise the tap does
                 // nothing.
-                if (AppPaths.userInfo!=null)CustomerServiceHelper.openCustomerService(this);
+                if (AppPaths.userInfo!=null)CustomerServiceHelper.open(this);
                 break;
             case R.id.ll_r:
                 if (!MainActivity.mToken .isEmpty()) {
                     // Sharing is only posted for logged-in users; others are sent to login.
-                    EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.分享, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.分享, null));
                 } else startActivity(new Intent(this, LoginActivity.class));
                 break;
             case R.id.ll_r2:
@@ -465,7 +465,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                      qualAuthPopup.setCallBack(new QualAuthPopup.QualAuthListener() {
                          @Override
                          public void onPrimaryClick() {
-                             if (AppPaths.userInfo!=null)CustomerServiceHelper.openCustomerService(activity);
+                             if (AppPaths.userInfo!=null)CustomerServiceHelper.open(activity);
                          }
 
                          @Override
@@ -487,12 +487,12 @@ public class CommodityDetailsActivity extends BaseActivity {
                              }
                          }
                      });
-                     new PopupBuilder.Builder(activity).asCustom(qualAuthPopup);
+                     new XPopup.Builder(activity).asCustom(qualAuthPopup);
                      qualAuthPopup.q();
                      // popupView is assigned after the popup is built, so the callbacks read it
                      // only when clicked, by which time it is set.
                      popupView =qualAuthPopup;
-                } else EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.立即购买,type));
+                } else EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.立即购买,type));
                 break;
             case R.id.tv_add_car:
                 // Same gating as buy; the add-to-cart event also carries Type.
@@ -501,7 +501,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                     qualAuthPopup.setCallBack(new QualAuthPopup.QualAuthListener() {
                         @Override
                         public void onPrimaryClick() {
-                            if (AppPaths.userInfo!=null)CustomerServiceHelper.openCustomerService(activity);
+                            if (AppPaths.userInfo!=null)CustomerServiceHelper.open(activity);
                         }
 
                         @Override
@@ -520,10 +520,10 @@ public class CommodityDetailsActivity extends BaseActivity {
                             }
                         }
                     });
-                    new PopupBuilder.Builder(activity).asCustom(qualAuthPopup);
+                    new XPopup.Builder(activity).asCustom(qualAuthPopup);
                     qualAuthPopup.q();
                     popupView =qualAuthPopup;
-                } else EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.加入购物车,type));
+                } else EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.加入购物车,type));
                 break;
             case  R.id.tv_ask:
                 // Same gating. Without the popup, asking goes straight to customer service, and
@@ -533,7 +533,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                      qualAuthPopup.setCallBack(new QualAuthPopup.QualAuthListener() {
                          @Override
                          public void onPrimaryClick() {
-                             if (AppPaths.userInfo!=null)CustomerServiceHelper.openCustomerService(activity);
+                             if (AppPaths.userInfo!=null)CustomerServiceHelper.open(activity);
                          }
                          @Override
                          public void onSecondaryClick() {
@@ -551,10 +551,10 @@ public class CommodityDetailsActivity extends BaseActivity {
                              }
                          }
                      });
-                     new PopupBuilder.Builder(activity).asCustom(qualAuthPopup);
+                     new XPopup.Builder(activity).asCustom(qualAuthPopup);
                      qualAuthPopup.q();
                      popupView =qualAuthPopup;
-                } else if (AppPaths.userInfo!=null)CustomerServiceHelper.openCustomerService(activity);
+                } else if (AppPaths.userInfo!=null)CustomerServiceHelper.open(activity);
                 break;
 
         }
@@ -571,7 +571,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         fragmentAdapter.notifyDataSetChanged();
         tabTitles.clear();
         tabTitles.add("积分商品");
-        navigatorAdapter.b();
+        navigatorAdapter.notifyDataSetChanged();
         llCar.setVisibility(View.GONE);
     }
 
@@ -581,7 +581,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         final String[] menuItems = {"首页", "搜索", "商品分类", "个人中心"};
         popupWindow = new ListPopupWindow(this);
         popupWindow.setAdapter(new ArrayAdapter<>(this, R.layout.popup_list_item, menuItems));
-        popupWindow.setWidth(DensityUtils.dp2px(this, 120));
+        popupWindow.setWidth(ScreenUtils.dp2px(this, 120));
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setAnchorView(Top);
         // The menu is anchored to the top bar and aligned to its end edge, with a fixed width of

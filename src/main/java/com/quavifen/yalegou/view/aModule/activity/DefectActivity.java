@@ -32,13 +32,14 @@ import com.luck.picture.lib.permissions.RxPermissions;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -99,9 +100,9 @@ public class DefectActivity extends BaseActivity {
         // The 5 here must match the caps in onActivityResult and openPictureSelector.
         photoAdapter = new PhotoUploadAdapter(photoFiles, 5);
         photoAdapter.setHintText("\u8bf7\u4e0a\u4f20\u4ea7\u54c1\u56fe\u7247");
-        photoAdapter.a(new c.e.a.c.a.a_2.f_2() {
+        photoAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv:
                         requestStoragePermission();
@@ -152,18 +153,18 @@ public class DefectActivity extends BaseActivity {
                 // Each check returns at the first empty field, so only one message shows at a
                 // time.
                 if (name.isEmpty()) {
-                    d_2.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u540d\u79f0").show();
+                    Toasty.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u540d\u79f0").show();
                     return;
                 }
                 if (brand.isEmpty()) {
-                    d_2.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u54c1\u724c").show();
+                    Toasty.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u54c1\u724c").show();
                     return;
                 }
                 if (key.isEmpty()) {
-                    d_2.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u89c4\u683c\u578b\u53f7").show();
+                    Toasty.c(activity, "\u8bf7\u586b\u5199\u4ea7\u54c1\u7684\u89c4\u683c\u578b\u53f7").show();
                     return;
                 }
-                presenter.submitShortageRecord(MainActivity.mToken, name, brand, key, code2);
+                presenter.submitGoodsOutOfStock(MainActivity.mToken, name, brand, key, code2);
                 break;
         }
     }
@@ -205,7 +206,7 @@ public class DefectActivity extends BaseActivity {
                 // An empty list stops the submit before any request, so at least one image always
                 // goes with the upload.
                 if (CollectionUtil.isEmpty(photoFiles)) {
-                    d_2.c(activity, "\u8bf7\u81f3\u5c11\u4e0a\u4f20\u4e00\u5f20\u5546\u54c1\u56fe\u7247").show();
+                    Toasty.c(activity, "\u8bf7\u81f3\u5c11\u4e0a\u4f20\u4e00\u5f20\u5546\u54c1\u56fe\u7247").show();
                     return;
                 }
                 // The upload result comes back as type 提交, where the text fields are then checked
@@ -235,7 +236,7 @@ public class DefectActivity extends BaseActivity {
                 if (aBoolean) {
                     openPictureSelector();
                 } else {
-                    d_2.c(activity, "\u8bf7\u5f00\u542f\u83b7\u53d6\u76f8\u518c\u6743\u9650\uff01").show();
+                    Toasty.c(activity, "\u8bf7\u5f00\u542f\u83b7\u53d6\u76f8\u518c\u6743\u9650\uff01").show();
                 }
             }
 

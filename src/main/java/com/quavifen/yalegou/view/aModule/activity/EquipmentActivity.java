@@ -15,13 +15,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.g.a_2;
-import c.c.a.i.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.ApiRequester;
 import com.quavifen.yalegou.storage.CollectionUtil;
-import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
+import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.operation.resultBean.EquipmentType;
 import com.quavifen.yalegou.operation.resultBean.ImageUrl;
 import com.quavifen.yalegou.operation.resultBean.RepairAddressBean;
@@ -38,15 +38,16 @@ import com.luck.picture.lib.config.PictureMimeType;
 
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
-import common.base.utils.RegexUtils;
+import common.tool.ValidateUtil;
 import common.plugins.tbs.WebCoreActivity;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.lxj.xpopup.XPopup;
 import java.util.List;
 
 /**
@@ -159,9 +160,9 @@ public class EquipmentActivity extends BaseActivity {
      * Opens the expected-visit-time picker. Only year, month, day and hour columns are enabled.
      */
     public void DatePickerDialogSelect() {
-        a_2 timePickerBuilder = new a_2(this, new e_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The label shows the date and hour only, while the stored value carries a full
                 // timestamp. For example, 2 pm on a chosen day displays as "yyyy-MM-dd 14" and is
                 // stored as "yyyy-MM-dd 14:00:00".
@@ -171,15 +172,15 @@ public class EquipmentActivity extends BaseActivity {
                 mivTime.setText(simpleDateFormat.format(date));
             }
         });
-        timePickerBuilder.a(new boolean[]{true, true, true, true, false, false});
-        timePickerBuilder.a("取消");
-        timePickerBuilder.b("确定");
+        timePickerBuilder.setType(new boolean[]{true, true, true, true, false, false});
+        timePickerBuilder.setCancelText("取消");
+        timePickerBuilder.setSubmitText("确定");
         timePickerBuilder.c("期望上门时间");
         timePickerBuilder.b(true);
         timePickerBuilder.b(getResources().getColor(R.color.colorPrimary));
         timePickerBuilder.a(getResources().getColor(R.color.colorPrimary));
-        timePickerBuilder.a(false);
-        timePickerBuilder.a().i();
+        timePickerBuilder.setCyclic(false);
+        timePickerBuilder.build().show();
     }
 
     @Override
@@ -259,7 +260,7 @@ public class EquipmentActivity extends BaseActivity {
             // A successful repair submission leaves this screen for the order list. finish() keeps
             // the user from returning to the filled-in form.
             case 维修提交: {
-                d_2.c(EquipmentActivity.this, "提交成功").show();
+                Toasty.c(EquipmentActivity.this, "提交成功").show();
                 startActivity(new Intent(activity, MaintainOrderActivity.class));
                 finish();
             }
@@ -276,9 +277,9 @@ public class EquipmentActivity extends BaseActivity {
                 }
                 // Replace rather than append: the upload sent the row's whole local file list. The
                 // local files are also cleared, so the next pick starts from an empty file list.
-                adapter.getItems().get(selectedPosition).getImagestr().clear();
-                adapter.getItems().get(selectedPosition).getImages().clear();
-                adapter.getItems().get(selectedPosition).getImagestr().addAll(pictureList);
+                adapter.getData().get(selectedPosition).getImagestr().clear();
+                adapter.getData().get(selectedPosition).getImages().clear();
+                adapter.getData().get(selectedPosition).getImagestr().addAll(pictureList);
                 adapter.notifyDataSetChanged(); //刷新适配器
             }
             break;
@@ -312,21 +313,21 @@ public class EquipmentActivity extends BaseActivity {
                 // Rows are checked in order, and the first missing field stops the whole submit
                 // with a toast. Device name, device info, serial number and fault reason are
                 // required for every row.
-                for (EquipmentType equipmentType : adapter.getItems()) {
+                for (EquipmentType equipmentType : adapter.getData()) {
                     if (equipmentType.getRepair_name() == null || equipmentType.getRepair_name().isEmpty()) {
-                        d_2.c(activity, "请填写设备名称").show();
+                        Toasty.c(activity, "请填写设备名称").show();
                         return;
                     }
                     if (equipmentType.getDevice_type() == null || equipmentType.getDevice_type().isEmpty()) {
-                        d_2.c(activity, "请选择设备信息").show();
+                        Toasty.c(activity, "请选择设备信息").show();
                         return;
                     }
                     if (equipmentType.getManu_number() == null || equipmentType.getManu_number().isEmpty()) {
-                        d_2.c(activity, "请填写出厂编号/批号SN").show();
+                        Toasty.c(activity, "请填写出厂编号/批号SN").show();
                         return;
                     }
                     if (equipmentType.getUser_note() == null || equipmentType.getUser_note().isEmpty()) {
-                        d_2.c(activity, "请填写故障原因").show();
+                        Toasty.c(activity, "请填写故障原因").show();
                         return;
                     }
                     deviceTypes.add(equipmentType.getDevice_type());
@@ -346,30 +347,30 @@ public class EquipmentActivity extends BaseActivity {
                 // (door-to-door) additionally requires an address, a phone number, a visit time
                 // and a mobile number that passes the check. Type "2" requires none of these.
                 if (serviceType.isEmpty()) {
-                    d_2.c(activity, "请选择服务类型").show();
+                    Toasty.c(activity, "请选择服务类型").show();
                     return;
                 }
                 // addressId stays 0 until an address comes back from MyAddressActivity.
                 if (serviceType.equals("1") && addressId == 0) {
-                    d_2.c(activity, "请选择寄件地址").show();
+                    Toasty.c(activity, "请选择寄件地址").show();
                     return;
                 }
                 String phone = etPhone.getText().toString().trim();
                 if (serviceType.equals("1") && phone.isEmpty()) {
-                    d_2.c(activity, "请输入手机号码").show();
+                    Toasty.c(activity, "请输入手机号码").show();
                     return;
                 }
                 if (serviceType.equals("1") && appointmentTime.isEmpty()) {
-                    d_2.c(activity, "请选择期望上门时间").show();
+                    Toasty.c(activity, "请选择期望上门时间").show();
                     return;
                 }
                 String storeName = etPhone.getText().toString().trim();
                 if (serviceType.equals("1") && storeName.isEmpty()) {
-                    d_2.c(activity, "请输入联系电话").show();
+                    Toasty.c(activity, "请输入联系电话").show();
                     return;
                 }
-                if (serviceType.equals("1") && !RegexUtils.isMobile(storeName)) {
-                    d_2.c(activity, "请输入正确的联系电话").show();
+                if (serviceType.equals("1") && !ValidateUtil.isMobile(storeName)) {
+                    Toasty.c(activity, "请输入正确的联系电话").show();
                     return;
                 }
                 // The lists are cleared right after the call. If submitRepair keeps references to
@@ -417,7 +418,7 @@ public class EquipmentActivity extends BaseActivity {
                     }
                 });
 
-                c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(activity);
+                XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
                 builder.a(choosePopup);
                 choosePopup.q();
@@ -454,7 +455,7 @@ public class EquipmentActivity extends BaseActivity {
         if (requestCode == 10003) {//获取地址信息
             if (resultCode == RESULT_OK) {
                 // On RESULT_OK, data is assumed to be non-null and to carry "dataAddress".
-                AddresslistBean.DataBean dataBean = (AddresslistBean.DataBean) data.getSerializableExtra("dataAddress");
+                AddressDetailsBean.DataBean dataBean = (AddressDetailsBean.DataBean) data.getSerializableExtra("dataAddress");
                 mivAddress.setVisibility(View.GONE);
                 llAddress.setVisibility(View.VISIBLE);
                 addressId = dataBean.getAddress_id();
@@ -467,19 +468,19 @@ public class EquipmentActivity extends BaseActivity {
             if (resultCode == RESULT_OK) {
                 // The picker's full selection replaces the row's previous one, so reopening the
                 // picker pre-selects it through selectionMedia.
-                adapter.getItems().get(selectedPosition).setmSelected(PictureSelector.obtainMultipleResult(data));
-                if (adapter.getItems().get(selectedPosition).getmSelected() != null) {
-                    for (int i = 0; i < adapter.getItems().get(selectedPosition).getmSelected().size(); i++) {
+                adapter.getData().get(selectedPosition).setmSelected(PictureSelector.obtainMultipleResult(data));
+                if (adapter.getData().get(selectedPosition).getmSelected() != null) {
+                    for (int i = 0; i < adapter.getData().get(selectedPosition).getmSelected().size(); i++) {
                         // Adds compressed files while the row has fewer than 6 uploaded URLs. The
                         // condition does not change inside the loop, so it admits either all
                         // picked files or none.
-                        if (adapter.getItems().get(selectedPosition).getImagestr().size() < 6) {
-                            adapter.getItems().get(selectedPosition).getImages().add(new File(adapter.getItems().get(selectedPosition).getmSelected().get(i).getCompressPath()));
+                        if (adapter.getData().get(selectedPosition).getImagestr().size() < 6) {
+                            adapter.getData().get(selectedPosition).getImages().add(new File(adapter.getData().get(selectedPosition).getmSelected().get(i).getCompressPath()));
                         }
                     }
                     // The upload result returns through the 提交 case, which applies the URLs to
                     // selectedPosition.
-                    presenter.uploadImages("repair", adapter.getItems().get(selectedPosition).getImages());
+                    presenter.uploadImages("repair", adapter.getData().get(selectedPosition).getImages());
                 }
             }
         }
@@ -501,7 +502,7 @@ public class EquipmentActivity extends BaseActivity {
                 .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)// 是否可预览图片
                 .maxSelectNum(5)
-                .selectionMedia(adapter.getItems().get(posotion).getmSelected())// 当前已选中的图片
+                .selectionMedia(adapter.getData().get(posotion).getmSelected())// 当前已选中的图片
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true) // 图片列表点击 缩放效果
                 .sizeMultiplier(0.5f)// 图片加载大小比例

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.c_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.storage.ImageSaver;
 import com.quavifen.yalegou.view.aModule.adapter.PhotoPagerAdapter;
-import com.quavifen.yalegou.widget.HackyViewPager;
+import com.quavifen.yalegou.widget.ViewPagerSlide;
 
 import common.base.activity.BaseActivity;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class PhotoviewActivity extends BaseActivity {
 
     @BindView(R.id.view_pager)
-    HackyViewPager viewPager;
+    ViewPagerSlide viewPager;
     @BindView(R.id.ll_close)
     LinearLayout llClose;
     @BindView(R.id.tv_size)
@@ -89,7 +89,7 @@ public class PhotoviewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT > 21) {
-                    if (c_2.a(PhotoviewActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")
+                    if (ContextCompat.checkSelfPermission(PhotoviewActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")
                             != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(PhotoviewActivity.this, new String[]{
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.widget.HackyViewPager;
+import com.quavifen.yalegou.widget.ViewPagerSlide;
 
 public class PhotoviewActivity_ViewBinding implements Unbinder {
   private PhotoviewActivity target;
@@ -16,7 +16,7 @@ public class PhotoviewActivity_ViewBinding implements Unbinder {
   public PhotoviewActivity_ViewBinding(PhotoviewActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", HackyViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
     target.llClose = Utils.findRequiredViewAsType(source, R.id.ll_close, "field 'llClose'", LinearLayout.class);
     target.tvSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tvSize'", TextView.class);
     target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);

@@ -24,9 +24,10 @@ import common.base.request.event.RequestResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
-public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, c.e.a.c.a.a_2.i {
+public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.rv_main)
     RecyclerView rvMain;
     @BindView(R.id.tv_title)
@@ -68,9 +69,9 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             askListAdapter.d(empty);
             rvMain.setAdapter(askListAdapter);
             askListAdapter.a(this);
-            askListAdapter.a(new c.e.a.c.a.a_2.f_2() {
+            askListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                public void a(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll_title) {
                         if (askListAdapter.a().get(position).getGoodsid() > 0) {
                             Intent intent = new Intent(activity, CommodityDetailsActivity.class);
@@ -85,9 +86,9 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             View empty = View.inflate(activity, R.layout.item_empty, null);
             singleAskAdapter.d(empty);
             rvMain.setAdapter(singleAskAdapter);
-            singleAskAdapter.a(new c.e.a.c.a.a_2.f_2() {
+            singleAskAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                public void a(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll_title) {
                         finish();
                     }

@@ -14,7 +14,7 @@ import com.quavifen.yalegou.presenter.ApiRequester;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 public class QueAskActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -66,7 +66,7 @@ public class QueAskActivity extends BaseActivity {
         if (view.getId() == R.id.btn_submit) {
             String ask = etAsk.getText().toString().trim();
             if (ask.isEmpty()) {
-                d_2.c(activity, "提问内容不可为空").show();
+                Toasty.c(activity, "提问内容不可为空").show();
             } else {
                 dataPresenter.submitComment(askType, ask);
             }

@@ -35,7 +35,8 @@ import com.quavifen.yalegou.view.bModule.activity.DetailedListActivity;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -116,7 +117,7 @@ public class SearchActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchContent = etSearchContent.getText().toString();
                     if (TextUtils.isEmpty(searchContent)) {
-                        d_2.c(activity, "").show();
+                        Toasty.c(activity, "").show();
                     } else {
                         search(searchContent);
                         searchHistory = SearchHistoryStore.loadHistory();
@@ -185,9 +186,9 @@ public class SearchActivity extends BaseActivity {
                         rvGoodsName.setHasFixedSize(true);
                         rvGoodsName.setNestedScrollingEnabled(false);
                         goodsNameAdapter = new GoodsNameAdapter2(goodslistBeanList);
-                        goodsNameAdapter.a(new c.e.a.c.a.a_2.g_2() {
+                        goodsNameAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                            public void a(BaseQuickAdapter adapter, View view, int position) {
                                 PublicGoodSpageBean.DataBean.GoodslistBean item = (PublicGoodSpageBean.DataBean.GoodslistBean) adapter.a().get(position);
                                 searchHistory = SearchHistoryStore.loadHistory();
                                 if (!searchHistory.contains(item.getGoods_name())) {
@@ -249,9 +250,9 @@ public class SearchActivity extends BaseActivity {
         rvMain.setLayoutManager(new LinearLayoutManager(this));
         rvMain.setHasFixedSize(true);
         historyAdapter = new GoodsNameAdapter(searchHistory);
-        historyAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        historyAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 search(searchHistory.get(position));
             }
         });
@@ -267,7 +268,7 @@ public class SearchActivity extends BaseActivity {
             intent.putExtra("keyword", word);
             startActivity(intent);
         } else {
-            d_2.b(SearchActivity.this, "关键字不能为空").show();
+            Toasty.b(SearchActivity.this, "关键字不能为空").show();
         }
     }
 

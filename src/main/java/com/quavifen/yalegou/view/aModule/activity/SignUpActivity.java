@@ -29,7 +29,7 @@ import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 import common.tool.ValidateUtil;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -166,20 +166,20 @@ public class SignUpActivity extends BaseActivity {
                 // Clearing the file makes submit reject the form until a new image is chosen; the
                 // preview is reset and the delete icon hidden.
                 selectedLicenseFile = null;
-                c.d.a.c_2.a(activity)
-                        .a("").a(ivLicensephoto);
+                com.bumptech.glide.Glide.with(activity)
+                        .load("").into(ivLicensephoto);
                 ivDelete1.setVisibility(View.GONE);
                 break;
             case R.id.iv_delete_2:
                 businessLicenseFile = null;
-                c.d.a.c_2.a(activity)
-                        .a("").a(ivBusinessphoto);
+                com.bumptech.glide.Glide.with(activity)
+                        .load("").into(ivBusinessphoto);
                 ivDelete2.setVisibility(View.GONE);
                 break;
             case R.id.iv_delete_3:
                 userPhotoFile = null;
-                c.d.a.c_2.a(activity)
-                        .a("").a(ivUserphoto);
+                com.bumptech.glide.Glide.with(activity)
+                        .load("").into(ivUserphoto);
                 ivDelete3.setVisibility(View.GONE);
                 break;
             // Checks run in form order and stop at the first failure, so the user sees one message
@@ -187,7 +187,7 @@ public class SignUpActivity extends BaseActivity {
             case R.id.tv_submit:
                 String consignee = etConsignee.getText().toString().trim();
                 if (consignee.isEmpty()) {
-                    d_2.c(this, "请填写联系人的姓名").show();
+                    Toasty.c(this, "请填写联系人的姓名").show();
                     return;
                 }
                 String phone = etMobile.getText().toString().trim();
@@ -195,34 +195,34 @@ public class SignUpActivity extends BaseActivity {
                 // non-empty after trim.
                 boolean phoneResult = ValidateUtil.isMobile(phone);
                 if (!phoneResult) {
-                    d_2.c(this, "请填写正确的联系电话").show();
+                    Toasty.c(this, "请填写正确的联系电话").show();
                     return;
                 }
                 String email = etEmail.getText().toString().trim();
                 if (email.isEmpty()) {
-                    d_2.c(this, "请填写邮箱地址").show();
+                    Toasty.c(this, "请填写邮箱地址").show();
                     return;
                 }
                 String regUnit = etRegUnit.getText().toString().trim();
                 if (regUnit.isEmpty()) {
-                    d_2.c(this, "请填写单位地址").show();
+                    Toasty.c(this, "请填写单位地址").show();
                     return;
                 }
                 String address = etAddress.getText().toString().trim();
                 if (address.isEmpty()) {
-                    d_2.c(this, "请填写详细地址").show();
+                    Toasty.c(this, "请填写详细地址").show();
                     return;
                 }
                 if (selectedLicenseFile == null) {
-                    d_2.c(this, "请上传医疗机构执业许可证").show();
+                    Toasty.c(this, "请上传医疗机构执业许可证").show();
                     return;
                 }
                 if (businessLicenseFile == null) {
-                    d_2.c(this, "请上传营业执照").show();
+                    Toasty.c(this, "请上传营业执照").show();
                     return;
                 }
                 if (userPhotoFile == null) {
-                    d_2.c(this, "请上传个人照片").show();
+                    Toasty.c(this, "请上传个人照片").show();
                     return;
                 }
                 // The argument order here differs from the field order: user photo first, then the
@@ -266,7 +266,7 @@ public class SignUpActivity extends BaseActivity {
                             openPictureSelector(type);
                         } else {
                             //用户拒绝的权限
-                            d_2.c(activity, "请开启获取相册权限！").show();
+                            Toasty.c(activity, "请开启获取相册权限！").show();
                         }
                     }
                 });
@@ -315,22 +315,22 @@ public class SignUpActivity extends BaseActivity {
                         ivDelete1.setVisibility(View.VISIBLE);
                         // Uses the compressed path, since compress(true) is set on the picker.
                         selectedLicenseFile = new File(selectList.get(0).getCompressPath());
-                        c.d.a.c_2.a(activity)
-                                .a(selectedLicenseFile).a(ivLicensephoto);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(selectedLicenseFile).into(ivLicensephoto);
                         break;
                     //营业执照
                     case 2:
                         ivDelete2.setVisibility(View.VISIBLE);
                         businessLicenseFile = new File(selectList.get(0).getCompressPath());
-                        c.d.a.c_2.a(activity)
-                                .a(businessLicenseFile).a(ivBusinessphoto);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(businessLicenseFile).into(ivBusinessphoto);
                         break;
                     //个人照片
                     case 3:
                         ivDelete3.setVisibility(View.VISIBLE);
                         userPhotoFile = new File(selectList.get(0).getCompressPath());
-                        c.d.a.c_2.a(activity)
-                                .a(userPhotoFile).a(ivUserphoto);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(userPhotoFile).into(ivUserphoto);
                         break;
                     default:
                         break;

@@ -2,8 +2,8 @@ package com.quavifen.yalegou.view.aModule.adapter;
 
 import android.view.View;
 
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsBean;

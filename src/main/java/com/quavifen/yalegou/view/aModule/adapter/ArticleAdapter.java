@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.d.a.Glide;
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.LearningparkBean;

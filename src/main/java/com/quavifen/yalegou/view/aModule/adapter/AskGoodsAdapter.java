@@ -4,9 +4,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import c.d.a.Glide;
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.AsklistBean;

@@ -3,9 +3,9 @@ package com.quavifen.yalegou.view.aModule.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.d.a.Glide;
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;

@@ -1,7 +1,7 @@
 package com.quavifen.yalegou.view.aModule.adapter;
 
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.BookCatgoryBean;

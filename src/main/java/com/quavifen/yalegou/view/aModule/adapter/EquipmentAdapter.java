@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
-import c.l.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.EquipmentType;
@@ -20,7 +20,7 @@ import com.quavifen.yalegou.widget.KeyboardHeightObserver;
 import com.quavifen.yalegou.widget.MineItemView;
 import com.quavifen.yalegou.widget.RepairCatPopup;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * One editable repair-device form per row. Every field writes straight into its EquipmentType, so
  * that object holds the submitted state.
  */
-public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
+public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHolder> {
 
     private List<RepairCatBean.DataBean> repairCats;
     /**
@@ -45,7 +45,7 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, EquipmentType item) {
+    protected void a(BaseViewHolder helper, EquipmentType item) {
         MineItemView miv_type = helper.a(R.id.miv_type);
         MineItemView miv_brand = helper.a(R.id.miv_brand);
         MineItemView miv_model = helper.a(R.id.miv_model);
@@ -114,9 +114,9 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
             }
         });
 
-        adapter.a(new a_2.f_2() {
+        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 baseAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         // Removes the photo at the same index from the item's selection and from
@@ -234,7 +234,7 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
                             miv_model.setHintText("请选择设备型号");
                         }
                     });
-                    e_2.a_2 builder = new e_2.a_2(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(w_2);
                     builder.c(true);
                     builder.a(repairCatPopup);
                     repairCatPopup.q();
@@ -248,14 +248,14 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
                 // -1 means no type has been chosen yet.
                 if (item.getPosition1() == -1) {
                     //请选择设备类型
-                    d_2.c(w_2, "请选择设备类型").show();
+                    Toasty.c(w_2, "请选择设备类型").show();
                     return;
                 }
                 // Follows the tree type → brand; repairCats is assumed non-null once a type has
                 // been picked.
                 if (repairCats.get(item.getPosition1()).getData() == null || repairCats.get(item.getPosition1()).getData().isEmpty()) {
                     //该设备类型下无设备品牌
-                    d_2.c(w_2, "该设备类型下无设备品牌").show();
+                    Toasty.c(w_2, "该设备类型下无设备品牌").show();
                     return;
                 }
 
@@ -272,7 +272,7 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
                             miv_model.setHintText("请选择设备型号");
                         }
                     });
-                    e_2.a_2 builder = new e_2.a_2(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(w_2);
                     builder.c(true);
                     builder.a(repairCatPopup);
                     repairCatPopup.q();
@@ -285,13 +285,13 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
             public void onClick(View view) {
                 if (item.getPosition2() == -1) {
                     //请选择设备品牌
-                    d_2.c(w_2, "请选择设备品牌").show();
+                    Toasty.c(w_2, "请选择设备品牌").show();
                     return;
                 }
                 // Follows the tree type → brand → model using the stored indices.
                 if (repairCats.get(item.getPosition1()).getData().get(item.getPosition2()).getData() == null || repairCats.get(item.getPosition1()).getData().get(item.getPosition2()).getData().isEmpty()) {
                     //该设备类型下无设备型号
-                    d_2.c(w_2, "该设备类型下无设备型号").show();
+                    Toasty.c(w_2, "该设备类型下无设备型号").show();
                     return;
                 }
 
@@ -305,7 +305,7 @@ public class EquipmentAdapter extends a_2<EquipmentType, c_2> {
                             item.setDevice_model(title);
                         }
                     });
-                    e_2.a_2 builder = new e_2.a_2(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(w_2);
                     builder.c(true);
                     builder.a(repairCatPopup);
                     repairCatPopup.q();

@@ -1,7 +1,7 @@
 package com.quavifen.yalegou.view.aModule.adapter;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows one goods name per row.
  */
-public class GoodsNameAdapter2 extends a_2<PublicGoodSpageBean.DataBean.GoodslistBean, c_2> {
+public class GoodsNameAdapter2 extends BaseQuickAdapter<PublicGoodSpageBean.DataBean.GoodslistBean, BaseViewHolder> {
 
     public GoodsNameAdapter2(List<PublicGoodSpageBean.DataBean.GoodslistBean> listData) {
         // listData is not passed to super, so the adapter starts empty until data is set
@@ -20,7 +20,7 @@ public class GoodsNameAdapter2 extends a_2<PublicGoodSpageBean.DataBean.Goodslis
     }
 
     @Override
-    protected void a(c_2 helper, PublicGoodSpageBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, PublicGoodSpageBean.DataBean.GoodslistBean item) {
         helper.a(R.id.itemsTitle, item.getGoods_name());
     }
 }

@@ -13,19 +13,19 @@ import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsItemBean;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
-import com.lxj.xpopup.core.b_2;
-import com.yuruiyin.appbarlayoutbehavior.a_2;
+import com.lxj.xpopup.core.BottomPopupView;
+import android.util.Log;
 
-import common.tool.CheckUtils;
-import common.tool.DialogUtils;
+import common.tool.ValidateUtil;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("ViewConstructor")
-public class GoodsSpecPopup extends b_2 {
+public class GoodsSpecPopup extends BottomPopupView {
 
     private RecyclerView recyclerView;
     private ArrayList<String> thumbs = new ArrayList<>();
@@ -65,7 +65,7 @@ public class GoodsSpecPopup extends b_2 {
                 String goods_id = infoDate.getGoods_id();
                 String specname = infoDate.getSpecname();
                 // VIP users see and submit the VIP price; everyone else gets the regular price.
-                if (DialogUtils.isVip(context)) {
+                if (SharedPrefsUtil.isVip(context)) {
                     selectedPrice = infoDate.getVipprice();
                 } else {
                     selectedPrice = infoDate.getPrice();
@@ -99,7 +99,7 @@ public class GoodsSpecPopup extends b_2 {
                     String phone = et_phone.getText().toString().trim();
                     // Confirmation needs a valid phone; otherwise a toast is shown and the
                     // callback is not called.
-                    if (CheckUtils.isPhone(phone)) {
+                    if (ValidateUtil.isMobile(phone)) {
                         List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = adapter.a();
                         String goodsId = infoDate.getGoods_id();
                         StringBuilder stringBuilderNum = new StringBuilder();
@@ -119,13 +119,13 @@ public class GoodsSpecPopup extends b_2 {
                             selectItem = getStringBuilderImgSrc.toString().substring(0, getStringBuilderImgSrc.toString().length() - 1);
                         }
 
-                        a_2.b("123", stringBuilderNum.toString());
-                        a_2.b("123", getStringBuilderImgSrc.toString());
+                        Log.d("123", stringBuilderNum.toString());
+                        Log.d("123", getStringBuilderImgSrc.toString());
                         // callBack must have been set through setCallBack before the user
                         // confirms, otherwise this throws NullPointerException.
                         callBack.onConfirm(goodsId, selectNum, selectItem, phone);//选择的数量
                     } else {
-                        d_2.c(getContext(), "请填写正确的联系电话").show();
+                        Toasty.c(getContext(), "请填写正确的联系电话").show();
                     }
                 }
             }

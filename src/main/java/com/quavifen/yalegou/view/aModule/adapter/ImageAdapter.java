@@ -3,9 +3,9 @@ package com.quavifen.yalegou.view.aModule.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.d.a.r.e_2;
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows a list of drawable resource ids as images.
  */
-public class ImageAdapter extends a_2<Integer, c_2> {
+public class ImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
 
     /**
@@ -25,16 +25,16 @@ public class ImageAdapter extends a_2<Integer, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, Integer item) {
+    protected void a(BaseViewHolder helper, Integer item) {
         // Loads with rounded corners of radius 6 and an override size of 345×160.
-        e_2 options = e_2
-                .b(new c.d.a.n.q.c.s(6))
-                .a(345, 160);
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6))
+                .override(345, 160);
 
-        c.d.a.i<Drawable> load = c.d.a.c_2
-                .e(w_2)
-                .a(item);
-        load.a(options);
-        load.a((ImageView) helper.a(R.id.img_icon));
+        com.bumptech.glide.RequestBuilder<Drawable> load = com.bumptech.glide.Glide
+                .with(w_2)
+                .load(item);
+        load.apply(options);
+        load.into((ImageView) helper.a(R.id.img_icon));
     }
 }

@@ -13,9 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.d.a.c_2;
-import c.e.a.c.a.a_2;
-import c.l.a.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -27,11 +27,11 @@ import com.quavifen.yalegou.view.cModule.activity.OrderFillActivity;
 import com.quavifen.yalegou.view.eModule.activity.OrderFillIntegralActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import common.base.popup.QuantityPopup;
-import common.tool.DialogUtils;
-import e.a.a.d_2;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
  * mode) a VIP order.
  */
 @SuppressLint("ViewConstructor")
-public class ModelSelectionPopup extends b_2 {
+public class ModelSelectionPopup extends BottomPopupView {
     private float totalAmount;
     private int selectedCount;
     private FilterSpecAdapter specAdapter;
@@ -136,7 +136,7 @@ public class ModelSelectionPopup extends b_2 {
 
             thumbUrls.clear();
             thumbUrls.add(goodsItemInfo.getThumb());
-            c_2.e(mContext).a(goodsItemInfo.getThumb()).a(ivPic);
+            Glide.with(mContext).load(goodsItemInfo.getThumb()).into(ivPic);
 
             // An is_integral value of 1 means the goods is priced in points. Points mode hides the
             // original price and both logos, and shows the exchange points in place of a money
@@ -222,7 +222,7 @@ public class ModelSelectionPopup extends b_2 {
                     public void onSpecPriceSelected(GetGoodsItemBean.GetGoodsItem.Filterspec spec,String price) {
                         thumbUrls.clear();
                         thumbUrls.add(spec.getThumb());
-                        c_2.e(mContext).a(spec.getThumb()).a(ivPic);
+                        Glide.with(mContext).load(spec.getThumb()).into(ivPic);
                         if (goodsItemInfo.getIs_integral() == 1) {
                             ivPrice.setText(spec.getExchange_integral() + "积分");
                         } else {
@@ -279,9 +279,9 @@ public class ModelSelectionPopup extends b_2 {
                     }
                 });
 
-                specAdapter.a(new a_2.f_2() {
+                specAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(a_2 adapter, View childView, int position) {
+                    public void a(BaseQuickAdapter adapter, View childView, int position) {
                         int id = childView.getId();
                         // Only the tv_sb child of a row opens the quantity popup. Clicks on other
                         // children are ignored.
@@ -295,7 +295,7 @@ public class ModelSelectionPopup extends b_2 {
                                             str, filterspec.get(position).getItem_id(),
                                             price));
 
-                            e_2.a_2 builder = new e_2.a_2(mContext);
+                            XPopup.Builder builder = new XPopup.Builder(mContext);
                             builder.b(true);
                             builder.a(false);
                             builder.a(popupView);
@@ -312,7 +312,7 @@ public class ModelSelectionPopup extends b_2 {
                 // then handle them the same way as goods with specs.
                 ArrayList<GetGoodsItemBean.GetGoodsItem.Filterspec> list = new ArrayList<>();
                 // VIP 用户使用 VIP 价格
-                if (DialogUtils.isVip(mContext)) {
+                if (SharedPrefsUtil.isVip(mContext)) {
                     selectedPrice = goodsItemInfo.getVipprice();
                 } else {
                     selectedPrice = goodsItemInfo.getPrice();
@@ -384,7 +384,7 @@ public class ModelSelectionPopup extends b_2 {
                     public void onSpecPriceSelected(GetGoodsItemBean.GetGoodsItem.Filterspec spec,String price) {
                         thumbUrls.clear();
                         thumbUrls.add(spec.getThumb());
-                        c_2.e(mContext).a(spec.getThumb()).a(ivPic);
+                        Glide.with(mContext).load(spec.getThumb()).into(ivPic);
                         if (goodsItemInfo.getIs_integral() == 1) {
                             ivPrice.setText(spec.getExchange_integral()+"积分");
                         } else {
@@ -436,14 +436,14 @@ public class ModelSelectionPopup extends b_2 {
                     }
                 });
 
-                specAdapter.a(new a_2.f_2() {
+                specAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(a_2 adapter, View childView, int position) {
+                    public void a(BaseQuickAdapter adapter, View childView, int position) {
                         int id = childView.getId();
                         if (id == R.id.tv_sb) {
                             QuantityPopup popupView = new QuantityPopup(mContext,
                                     (str, price) -> cartPresenter.submitOutOfStockRecord(MainActivity.mToken, "1", list.get(position).getGoods_id(), str, list.get(position).getItem_id(), price));
-                            e_2.a_2 builder = new e_2.a_2(mContext);
+                            XPopup.Builder builder = new XPopup.Builder(mContext);
                             builder.b(true);
                             builder.a(false);
                             builder.a(popupView);
@@ -506,7 +506,7 @@ public class ModelSelectionPopup extends b_2 {
                     } else {
                         // With every quantity at 0, only a message is shown and the popup stays
                         // open.
-                        d_2.c(mContext, "数量不能为0").show();
+                        Toasty.c(mContext, "数量不能为0").show();
                     }
                 } else if (buyMode == CommodityFragment.PurchaseAction.立即购买积分) {
                     Intent intent = new Intent(mContext, OrderFillIntegralActivity.class);
@@ -534,7 +534,7 @@ public class ModelSelectionPopup extends b_2 {
                         mContext.startActivity(intent);
                         c();
                     } else {
-                        d_2.c(mContext, "数量不能为0").show();
+                        Toasty.c(mContext, "数量不能为0").show();
                     }
                 } else if (buyMode == CommodityFragment.PurchaseAction.加入购物车) {
                     // 提交购物车
@@ -559,7 +559,7 @@ public class ModelSelectionPopup extends b_2 {
                         cartPresenter.submitCartItems(MainActivity.mToken, goodsId, goodsNumbers, itemIds);
                         c();
                     } else {
-                        d_2.c(mContext, "数量不能为0").show();
+                        Toasty.c(mContext, "数量不能为0").show();
                     }
                 } else {
                     // Any other purchase mode acts only when is_vip equals 2. For other values,
@@ -591,7 +591,7 @@ public class ModelSelectionPopup extends b_2 {
                             mContext.startActivity(intent);
                             c();
                         } else {
-                            d_2.c(mContext, "数量不能为0").show();
+                            Toasty.c(mContext, "数量不能为0").show();
                         }
                     }
                 }

@@ -10,15 +10,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsItemBean;
 
 import java.util.List;
 
-public class SpecSelectAdapter extends a_2<GetGoodsItemBean.GetGoodsItem.Filterspec, c_2> {
+public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGoodsItem.Filterspec, BaseViewHolder> {
     /**
      * Selection index, 0-based; -1 means no row is selected. Every tap that changes it also calls
      * notifyDataSetChanged so the old and new rows recolour.
@@ -37,7 +37,7 @@ public class SpecSelectAdapter extends a_2<GetGoodsItemBean.GetGoodsItem.Filters
     }
 
     @Override
-    protected void a(c_2 helper, GetGoodsItemBean.GetGoodsItem.Filterspec item) {
+    protected void a(BaseViewHolder helper, GetGoodsItemBean.GetGoodsItem.Filterspec item) {
         EditText editText = helper.a(R.id.tv_number);
         // Captured once per bind; the click listeners below use this value, so a row that moves
         // without rebinding would select its old index.

@@ -8,9 +8,13 @@ import java.util.List;
 /**
  * A fragment pager; titles and fragments are paired by index and must be the same length.
  */
-public class TabPagerAdapter extends android.support.v4.app.j {
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	private List<String> titles;
 	private List<Fragment> fragments;
+
+	public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+		this(fm, null, fragments);
+	}
 
 	public TabPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
 		super(fm);
@@ -19,7 +23,7 @@ public class TabPagerAdapter extends android.support.v4.app.j {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 	}
 
@@ -30,6 +34,6 @@ public class TabPagerAdapter extends android.support.v4.app.j {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return titles.get(position);
+		return titles == null ? null : titles.get(position);
 	}
 }

@@ -3,11 +3,11 @@ package com.quavifen.yalegou.view.aModule.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.d.a.Glide;
-import c.d.a.RequestBuilder;
-import c.d.a.r.RequestOptions;
-import c.e.a.c.a.BaseQuickAdapter;
-import c.e.a.c.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.TrainList;
@@ -28,9 +28,9 @@ public class WorkshopAdapter extends BaseQuickAdapter<TrainList.DataBean, BaseVi
         ImageView img = (ImageView) helper.getView(R.id.iv_image);
         // the default image is used for every fallback state
         RequestOptions options = new RequestOptions()
-                .c(R.mipmap.img_default1)
-                .b(R.mipmap.img_default1)
-                .a(R.mipmap.img_default1);
+                .placeholder(R.mipmap.img_default1)
+                .error(R.mipmap.img_default1)
+                .fallback(R.mipmap.img_default1);
         RequestBuilder<Drawable> apply = Glide.with(mContext).load(item.getThumb());
         // The options are applied before into, so loading, error and missing URL states all show
         // the default image.

@@ -3,7 +3,7 @@ package com.quavifen.yalegou.view.aModule.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsBean;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Lists questions with their replies on the goods page, one item_quesion_1234 row each.
  */
-class AskAdapter extends c.e.a.c.a.a_2<GetGoodsDetailsBean.DataBean.AsklistBean, c_2> {
+class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<GetGoodsDetailsBean.DataBean.AsklistBean, BaseViewHolder> {
 
 
     public AskAdapter(List<GetGoodsDetailsBean.DataBean.AsklistBean> data) {
@@ -21,10 +21,10 @@ class AskAdapter extends c.e.a.c.a.a_2<GetGoodsDetailsBean.DataBean.AsklistBean,
     }
 
     @Override
-    protected void a(c_2 helper, GetGoodsDetailsBean.DataBean.AsklistBean item) {
+    protected void a(BaseViewHolder helper, GetGoodsDetailsBean.DataBean.AsklistBean item) {
         // The question and answer icons are loaded again for every row bound.
-        c.d.a.c_2.e(w_2).a(R.mipmap.ico_wen).a((ImageView) helper.a(R.id.icon_wen));
-        c.d.a.c_2.e(w_2).a(R.mipmap.ico_da).a((ImageView) helper.a(R.id.icon_da));
+        com.bumptech.glide.Glide.with(w_2).load(R.mipmap.ico_wen).into((ImageView) helper.a(R.id.icon_wen));
+        com.bumptech.glide.Glide.with(w_2).load(R.mipmap.ico_da).into((ImageView) helper.a(R.id.icon_da));
         helper.a(R.id.tv_item_wen, item.getQuest());
         // A null or empty reply hides the answer block. Nothing makes it visible again, so a
         // reused row that once lost it stays hidden.

@@ -18,7 +18,7 @@ public class BigBrandFragmet_ViewBinding implements Unbinder {
   public BigBrandFragmet_ViewBinding(BigBrandFragmet target, View source) {
     this.target = target;
 
-    target.rvBrand = Utils.b(source, R.id.rv_brand, "field 'rvBrand'", RecyclerView.class);
+    target.rvBrand = Utils.findRequiredViewAsType(source, R.id.rv_brand, "field 'rvBrand'", RecyclerView.class);
   }
 
   @Override

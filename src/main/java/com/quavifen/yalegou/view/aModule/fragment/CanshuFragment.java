@@ -28,13 +28,16 @@ import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsActivity;
 import com.quavifen.yalegou.view.aModule.adapter.ParameterAdapter;
 import com.quavifen.yalegou.view.aModule.adapter.RecommendGoodsAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.g_2;
-import com.scwang.smartrefresh.layout.e.j;
-import com.scwang.smartrefresh.layout.h.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 import common.base.fragment.BaseFragment;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import common.base.request.event.MessageEvent;
 
 /**
@@ -71,10 +74,10 @@ public class CanshuFragment extends BaseFragment {
     public void releaseVideo() {
         if (sensorManager != null) {
             sensorManager.unregisterListener(orientationListener);
-            Jzvd.a(getContext(), null);
+            Jzvd.clearSavedProgress(getContext(), null);
         }
 
-        Jzvd.A();
+        Jzvd.goOnPlayOnPause();
     }
 
 
@@ -109,7 +112,7 @@ public class CanshuFragment extends BaseFragment {
             // goodsDetails and its goodsinfo must be non-null here, and an empty video_detail
             // selects the Jzvd.B call; a null video_detail would throw.
             if (goodsDetails.getGoodsinfo().getVideo_detail().isEmpty()) {
-                Jzvd.B();
+                Jzvd.releaseAllVideos();
             }
         }
         // Unbinding after the video check matters, since unbind sets video to null.
@@ -166,64 +169,64 @@ public class CanshuFragment extends BaseFragment {
         smrMain.j(true);
         smrMain.i(true);
         smrMain.b(true);
-        smrMain.a(new c_2() {
+        smrMain.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void a(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // 下拉超过阈值时通知返回商品页并释放视频
                 if (offset > 210) {
-                    EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.进入商品页, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.进入商品页, null));
                     releaseVideo();
                 }
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+            public void a(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.e.f_2 footer, int offset, int footerHeight) {
+            public void b(RefreshFooter footer, int offset, int footerHeight) {
 
             }
 
             @Override
-            public void b(g_2 header, int offset, int headerHeight) {
+            public void b(RefreshHeader header, int offset, int headerHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 footer, int offset, int footerHeight) {
+            public void a(RefreshFooter footer, int offset, int footerHeight) {
 
             }
 
             @Override
-            public void a(g_2 refreshHeader, int headerHeight, int maxDragHeight) {
+            public void a(RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(g_2 refreshHeader, boolean isDragging) {
+            public void a(RefreshHeader refreshHeader, boolean isDragging) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 footer, boolean isDragging) {
+            public void a(RefreshFooter footer, boolean isDragging) {
 
             }
 
             @Override
-            public void a(j refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void b(RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void a(j refreshlayout, com.scwang.smartrefresh.layout.f.b_2 oldState, com.scwang.smartrefresh.layout.f.b_2 newState) {
+            public void a(RefreshLayout refreshlayout, RefreshState oldState, RefreshState newState) {
 
             }
         });
@@ -266,10 +269,10 @@ public class CanshuFragment extends BaseFragment {
                 } else {
                     // The first frame is loaded into the player's thumbnail view, which shows
                     // before playback starts.
-                    ImageViewLoader.loadImage(video.c0, goodsDetails.getGoodsinfo().getVideo_detail(), activity);
+                    ImageViewLoader.loadImage(video.thumbImageView, goodsDetails.getGoodsinfo().getVideo_detail(), activity);
                     rlVideo.setVisibility(View.VISIBLE);
                     video.setVisibility(View.VISIBLE);
-                    video.a(goodsDetails.getGoodsinfo().getVideo_detail(), "");
+                    video.setUp(goodsDetails.getGoodsinfo().getVideo_detail(), "");
                     // Created only here, so auto-fullscreen follows orientation only on the tab
                     // that shows a video.
                     sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
@@ -289,9 +292,9 @@ public class CanshuFragment extends BaseFragment {
                 recordAdapter = new RecommendGoodsAdapter(goodsDetails.getRecord());
                 // A click opens the details page of the tapped recommended item, passing its
                 // goods_id as "id".
-                recordAdapter.a(new c.e.a.c.a.a_2.g_2() {
+                recordAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                    public void a(BaseQuickAdapter adapter, View view, int position) {
                         int id = recordAdapter.a().get(position).getGoods_id();
                         Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                         intent.putExtra("id", id);

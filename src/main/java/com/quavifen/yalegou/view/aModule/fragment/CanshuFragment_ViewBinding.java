@@ -23,11 +23,11 @@ public class CanshuFragment_ViewBinding implements Unbinder {
   public CanshuFragment_ViewBinding(CanshuFragment target, View source) {
     this.target = target;
 
-    target.smrMain = Utils.b(source, R.id.smr_main, "field 'smrMain'", SmartRefreshLayout.class);
-    target.rvParameter = Utils.b(source, R.id.rv_parameter, "field 'rvParameter'", RecyclerView.class);
-    target.webView = Utils.b(source, R.id.webview, "field 'webView'", WebView.class);
-    target.video = Utils.b(source, R.id.video, "field 'video'", JzvdStd.class);
-    target.rlVideo = Utils.b(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
+    target.smrMain = Utils.findRequiredViewAsType(source, R.id.smr_main, "field 'smrMain'", SmartRefreshLayout.class);
+    target.rvParameter = Utils.findRequiredViewAsType(source, R.id.rv_parameter, "field 'rvParameter'", RecyclerView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", JzvdStd.class);
+    target.rlVideo = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.config.AppPaths;
-import com.quavifen.yalegou.ui.dialog.CustomerServiceHelper;
+import com.quavifen.yalegou.helper.service.CustomerServiceHelper;
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.quavifen.yalegou.presenter.ApiRequester;
@@ -74,6 +74,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import es.dmoral.toasty.Toasty;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -100,7 +106,7 @@ public class CommodityFragment extends BaseFragment{
     LinearLayout llCollection;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_vipPrice)
+    @BindView(R.id.tv_vip_price)
     TextView tvVipPrice;
     @BindView(R.id.iv_icon_vip)
     ImageView ivIconVip;
@@ -108,7 +114,7 @@ public class CommodityFragment extends BaseFragment{
     TextView tvPrice;
     @BindView(R.id.tv_original_price)
     TextView tvOriginalPrice;
-    @BindView(R.id.tv_coupon)
+    @BindView(R.id.logo)
     TextView logo;
     @BindView(R.id.tv_origin)
     TextView tvOrigin;
@@ -138,7 +144,7 @@ public class CommodityFragment extends BaseFragment{
     LinearLayout llActivity;
     @BindView(R.id.rv_activity)
     RecyclerView rvActivity;
-    @BindView(R.id.ll1)
+    @BindView(R.id.ll_1)
     LinearLayout ll1;
     @BindView(R.id.ll_model)
     LinearLayout llModel;
@@ -170,7 +176,7 @@ public class CommodityFragment extends BaseFragment{
     LinearLayout llMain;
     @BindView(R.id.sbs_main)
     LinearLayout sbsMain;
-    @BindView(R.id.webView)
+    @BindView(R.id.webview)
     WebView webView;
 
     @BindView(R.id.tv_coupon_list)
@@ -179,7 +185,7 @@ public class CommodityFragment extends BaseFragment{
     TextView tvCouponList2;
     @BindView(R.id.tv_goods_coupon)
     TextView tvGoodsCoupon;
-    @BindView(R.id.tv_goods_coupon2)
+    @BindView(R.id.tv_goods_coupon_2)
     TextView tvGoodsCoupon2;
     @BindView(R.id.ll_manjian)
     LinearLayout llManjian;
@@ -224,7 +230,7 @@ public class CommodityFragment extends BaseFragment{
         BasePopupView basePopupView =new com.quavifen.yalegou.widget.ConfirmPopup(activity,"确定要取消收藏？", new ConfirmPopup.ConfirmListener() {//取消收藏
             @Override
             public void onConfirm() {
-                goodsPresenter.collect(goodsId,MainActivity.mToken);
+                goodsPresenter.queryPubStatus(goodsId,MainActivity.mToken);
             }
 
             @Override
@@ -267,8 +273,8 @@ public class CommodityFragment extends BaseFragment{
         detailPresenter.loadUserInfo((UserPresenter.UserInfoListener) null);
         // The item request fills goodsItem, which the spec and purchase popups need. It is
         // independent of the details request, so either may return first.
-        goodsPresenter.getGoodsItem(MainActivity.mToken, goodsId);
-        goodsPresenter.getGoodsDetails(MainActivity.mToken, goodsId);
+        goodsPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
+        goodsPresenter.loadGoodsDetails(MainActivity.mToken, goodsId);
 
         // The original price is drawn struck through, as a crossed-out cost price beside the
         // current one.
@@ -278,62 +284,62 @@ public class CommodityFragment extends BaseFragment{
         smrMain.j(true);
         smrMain.i(true);
         smrMain.b(true);
-        smrMain.a(new com.scwang.smartrefresh.layout.h.c_2() {
+        smrMain.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 refreshLayout, int headerHeight, int extendHeight) {
+            public void a(RefreshFooter refreshLayout, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.g_2 refreshLayout, int footerHeight, int extendHeight) {
+            public void a(RefreshHeader refreshLayout, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void a(RefreshFooter refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // 拖动超过阈值时进入商品详情
                 if (offset > 210) {
-                    EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.进入商品详情, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.进入商品详情, null));
                 }
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.g_2 refreshLayout, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void a(RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.j refreshFooter, com.scwang.smartrefresh.layout.f.b_2 oldState, com.scwang.smartrefresh.layout.f.b_2 newState) {
+            public void a(RefreshLayout refreshFooter, RefreshState oldState, RefreshState newState) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.g_2 refreshLayout, boolean success) {
+            public void a(RefreshHeader refreshLayout, boolean success) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.j refreshFooter) {
+            public void a(RefreshLayout refreshFooter) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.e.j refreshFooter) {
+            public void b(RefreshLayout refreshFooter) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.f_2 refreshLayout, boolean success) {
+            public void a(RefreshFooter refreshLayout, boolean success) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.e.g_2 refreshLayout, int footerHeight, int extendHeight) {
+            public void b(RefreshHeader refreshLayout, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.e.f_2 refreshLayout, int headerHeight, int extendHeight) {
+            public void b(RefreshFooter refreshLayout, int headerHeight, int extendHeight) {
 
             }
         });
@@ -357,9 +363,9 @@ public class CommodityFragment extends BaseFragment{
         rvActivity.setHasFixedSize(true);
         rvActivity.setNestedScrollingEnabled(false);
         activityAdapter = new ActivityListAdapter(null, false);
-        activityAdapter.a(new c.e.a.c.a.a_2.g_2(){
+        activityAdapter.a(new BaseQuickAdapter.OnItemClickListener(){
             @Override
-            public void a(c.e.a.c.a.a_2  adapter, View view, int position) {
+            public void a(BaseQuickAdapter  adapter, View view, int position) {
                 // The list popup opens only when there are two or more entries. With a single
                 // entry the inline row already shows everything.
                 if (goodsDetail.getGoodsinfo().getPolist().size() > 1) {
@@ -394,9 +400,9 @@ public class CommodityFragment extends BaseFragment{
                     if (pageViews.size() == 0)
                     pageViews.add(videoView);
                     videoPlayer = videoView.findViewById(R.id.jz_video);
-                    videoPlayer.c0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    RequestOptions 视频默认图片 = new RequestOptions().c(R.mipmap.img_default1);
-                    ImageViewLoader.loadImage(videoPlayer.c0, goodsDetail.getGoodsinfo().getVideo(), this.activity);
+                    videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    RequestOptions 视频默认图片 = new RequestOptions().placeholder(R.mipmap.img_default1);
+                    ImageViewLoader.loadImage(videoPlayer.thumbImageView, goodsDetail.getGoodsinfo().getVideo(), this.activity);
                     videoPlayer.setUp(goodsDetail.getGoodsinfo().getVideo(), "");
                 }
 
@@ -417,9 +423,9 @@ public class CommodityFragment extends BaseFragment{
                     });
                     pageViews.add(imageView1);
                     ImageView imageView2 = imageView1.findViewById(R.id.iv);
-                    RequestOptions options = new RequestOptions().c(R.mipmap.img_default1)
-                            .b(R.mipmap.img_default1)
-                            .a(R.mipmap.img_default1);
+                    RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_default1)
+                            .error(R.mipmap.img_default1)
+                            .fallback(R.mipmap.img_default1);
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(activity)
                             .load(goodsimage.get(i));
                     drawableRequestBuilder.apply(options);
@@ -451,7 +457,7 @@ public class CommodityFragment extends BaseFragment{
                         // videoPlayer is set only when a video page was built, so image-only goods
                         // skip this call.
                         if (videoPlayer != null) {
-                            Jzvd.B();
+                            Jzvd.releaseAllVideos();
                         }
                     }
 
@@ -475,7 +481,7 @@ public class CommodityFragment extends BaseFragment{
                 }
                 // This is posted for every product, not only integral ones, and it carries
                 // goodsinfo so receivers can decide for themselves.
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.积分商品, goodsDetail.getGoodsinfo()));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.积分商品, goodsDetail.getGoodsinfo()));
                 break;
             case 刷新规格:
                 ((GetSpecGoodsBean)rRes.getData()).getData().getItem_id();
@@ -485,13 +491,13 @@ public class CommodityFragment extends BaseFragment{
                 // Errcode 1 means the collection was removed and 2 means it was added. Any other
                 // code leaves the star and the stored flag unchanged.
                 if (pubStatus.getErrcode() == 1) {
-                    e.a.a.d_2.c(getContext(), "已取消收藏").show();
+                    Toasty.c(getContext(), "已取消收藏").show();
                     goodsDetail.getGoodsinfo().setIs_collect(false);
                     ivCollection.setImageResource(R.mipmap.ico_star4);
                     tvCollection.setText("收藏");
                 }
                 if (pubStatus.getErrcode() == 2) {
-                    e.a.a.d_2.c(getContext(), "收藏成功").show();
+                    Toasty.c(getContext(), "收藏成功").show();
                     goodsDetail.getGoodsinfo().setIs_collect(true);
                     ivCollection.setImageResource(R.mipmap.ico_star3);
                     tvCollection.setText("已收藏");
@@ -504,7 +510,7 @@ public class CommodityFragment extends BaseFragment{
                 break;
             case 下架:
                 //商品下架
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.下架, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.下架, null));
                 break;
         }
     }
@@ -577,7 +583,7 @@ public class CommodityFragment extends BaseFragment{
                         certificatePopup.setCallBack(new GoodsSpecPopup.OnConfirmListener() {
                             @Override
                             public void onConfirm(String dialogname1, String dialogname2, String dialogname3, String spec_value_id) {
-                                cartPresenter.addToCart(MainActivity.mToken,"1",dialogname1,dialogname2,dialogname3,spec_value_id);
+                                cartPresenter.submitOutOfStockRecord(MainActivity.mToken,"1",dialogname1,dialogname2,dialogname3,spec_value_id);
                                 cartPopup.c();
                             }
                         });
@@ -651,14 +657,14 @@ public class CommodityFragment extends BaseFragment{
         QualAuthPopup  qualAuthPopup = new QualAuthPopup(activity, authStatus);
             qualAuthPopup.setCallBack(new QualAuthPopup.QualAuthListener(){
                 @Override
-                public void onContact(){
+                public void onPrimaryClick(){
                     if(AppPaths.userInfo!=null){
                         CustomerServiceHelper.open(CommodityFragment.this.activity);
                     }
                 }
 
                 @Override
-                public void onAuthenticate() {
+                public void onSecondaryClick() {
                     // Authentication opens only for statuses 1, 3 and 4. Other statuses leave the
                     // popup open, with contact as the only action.
                     if(authStatus==1||authStatus==3||authStatus==4){
@@ -681,14 +687,14 @@ public class CommodityFragment extends BaseFragment{
             QualAuthPopup qualAuthPopup = new QualAuthPopup(activity, authStatus);
             qualAuthPopup.setCallBack(new QualAuthPopup.QualAuthListener() {
                 @Override
-                public void onContact() {
+                public void onPrimaryClick() {
                     if (AppPaths.userInfo != null) {
                         CustomerServiceHelper.open(CommodityFragment.this.activity);
                     }
                 }
 
                 @Override
-                public void onAuthenticate() {
+                public void onSecondaryClick() {
                     if (authStatus == 1 || authStatus == 3 || authStatus == 4) {
                         Intent intent = new Intent(CommodityFragment.this.activity, QualificationAuthenticationActivity.class);
                         intent.putExtra("type", 0);
@@ -730,7 +736,7 @@ public class CommodityFragment extends BaseFragment{
                     if (is_collect) {
                         showCancelCollectDialog();
                     }else{
-                        goodsPresenter.collect(goodsId,MainActivity.mToken);
+                        goodsPresenter.queryPubStatus(goodsId,MainActivity.mToken);
                     }
 
                 }else{
@@ -749,13 +755,13 @@ public class CommodityFragment extends BaseFragment{
 
 
             case R.id.ll_evaluate://评论
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.进入商品详情评价列表, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.进入商品详情评价列表, null));
                 break;
             case R.id.tv_shop_details://进入商品详情
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.进入商品详情, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.进入商品详情, null));
                 break;
             case R.id.ll_desc:
-                EventBus.getDefault().b(new MessageEvent(MessageEvent.EventType.进入商品详情产品参数, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.进入商品详情产品参数, null));
                 break;
 
             case R.id.ll_que:
@@ -913,7 +919,7 @@ public class CommodityFragment extends BaseFragment{
         super.onDestroyView();
         // The call runs only when a video page was built.
         if (videoPlayer != null) {
-            Jzvd.B();
+            Jzvd.releaseAllVideos();
         }
         // Bindings are released here, after which the bound view fields must not be touched.
         unbinder4.unbind();  // ButterKnife

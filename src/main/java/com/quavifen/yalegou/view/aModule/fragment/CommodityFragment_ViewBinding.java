@@ -41,18 +41,18 @@ public class CommodityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPrice = Utils.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOriginalPrice = Utils.b(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvCollection = Utils.b(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvOrigin = Utils.b(source, R.id.tv_origin, "field 'tvOrigin'", TextView.class);
-    target.tvActivity = Utils.b(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
-    target.tvCompany = Utils.b(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
-    target.tvCompanyOther = Utils.b(source, R.id.tv_company_other, "field 'tvCompanyOther'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvOrigin = Utils.findRequiredViewAsType(source, R.id.tv_origin, "field 'tvOrigin'", TextView.class);
+    target.tvActivity = Utils.findRequiredViewAsType(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    target.tvCompanyOther = Utils.findRequiredViewAsType(source, R.id.tv_company_other, "field 'tvCompanyOther'", TextView.class);
     // findRequiredView fails when the id is missing, because both the field and the click handler
     // need it.
     view = Utils.findRequiredView(source, R.id.ll_model, "field 'llModel' and method 'onViewClicked'");
-    target.llModel = Utils.a(view, R.id.ll_model, "field 'llModel'", LinearLayout.class);
+    target.llModel = Utils.castView(view, R.id.ll_model, "field 'llModel'", LinearLayout.class);
     modelView = view;
     // DebouncingOnClickListener drops rapid repeated taps so one press does not act twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +61,11 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rvComment = Utils.b(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
-    target.sbsMain = Utils.b(source, R.id.sbs_main, "field 'sbsMain'", LinearLayout.class);
-    target.ivCollection = Utils.b(source, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
+    target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+    target.sbsMain = Utils.findRequiredViewAsType(source, R.id.sbs_main, "field 'sbsMain'", LinearLayout.class);
+    target.ivCollection = Utils.findRequiredViewAsType(source, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_shop_details, "field 'tvShopDetails' and method 'onViewClicked'");
-    target.tvShopDetails = Utils.a(view, R.id.tv_shop_details, "field 'tvShopDetails'", TextView.class);
+    target.tvShopDetails = Utils.castView(view, R.id.tv_shop_details, "field 'tvShopDetails'", TextView.class);
     shopDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvActivityBtn = Utils.b(source, R.id.tv_activity_btn, "field 'tvActivityBtn'", TextView.class);
-    target.llActivity = Utils.b(source, R.id.ll_activity, "field 'llActivity'", LinearLayout.class);
+    target.tvActivityBtn = Utils.findRequiredViewAsType(source, R.id.tv_activity_btn, "field 'tvActivityBtn'", TextView.class);
+    target.llActivity = Utils.findRequiredViewAsType(source, R.id.ll_activity, "field 'llActivity'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection' and method 'onViewClicked'");
-    target.llCollection = Utils.a(view, R.id.ll_collection, "field 'llCollection'", LinearLayout.class);
+    target.llCollection = Utils.castView(view, R.id.ll_collection, "field 'llCollection'", LinearLayout.class);
     collectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,9 +84,9 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rvActivity = Utils.b(source, R.id.rv_activity, "field 'rvActivity'", RecyclerView.class);
+    target.rvActivity = Utils.findRequiredViewAsType(source, R.id.rv_activity, "field 'rvActivity'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
-    target.llComment = Utils.a(view, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
+    target.llComment = Utils.castView(view, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
     commentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,12 +94,12 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvWhere = Utils.b(source, R.id.tv_where, "field 'tvWhere'", TextView.class);
-    target.tvHave = Utils.b(source, R.id.tv_have, "field 'tvHave'", TextView.class);
-    target.tvApplauseRate = Utils.b(source, R.id.tv_applause_rate, "field 'tvApplauseRate'", TextView.class);
-    target.tvCommentNum = Utils.b(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+    target.tvWhere = Utils.findRequiredViewAsType(source, R.id.tv_where, "field 'tvWhere'", TextView.class);
+    target.tvHave = Utils.findRequiredViewAsType(source, R.id.tv_have, "field 'tvHave'", TextView.class);
+    target.tvApplauseRate = Utils.findRequiredViewAsType(source, R.id.tv_applause_rate, "field 'tvApplauseRate'", TextView.class);
+    target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_evaluate, "field 'llEvaluate' and method 'onViewClicked'");
-    target.llEvaluate = Utils.a(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    target.llEvaluate = Utils.castView(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
     evaluateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class CommodityFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_que, "field 'llQue' and method 'onViewClicked'");
-    target.llQue = Utils.a(view, R.id.ll_que, "field 'llQue'", LinearLayout.class);
+    target.llQue = Utils.castView(view, R.id.ll_que, "field 'llQue'", LinearLayout.class);
     queView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,14 +116,14 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rvQue = Utils.b(source, R.id.rv_que, "field 'rvQue'", RecyclerView.class);
-    target.llMain = Utils.b(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
-    target.logo = Utils.b(source, R.id.logo, "field 'logo'", TextView.class);
-    target.tvVipPrice = Utils.b(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
-    target.ivIconVip = Utils.b(source, R.id.iv_icon_vip, "field 'ivIconVip'", ImageView.class);
-    target.llActivitys = Utils.b(source, R.id.ll_activitys, "field 'llActivitys'", LinearLayout.class);
+    target.rvQue = Utils.findRequiredViewAsType(source, R.id.rv_que, "field 'rvQue'", RecyclerView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", TextView.class);
+    target.tvVipPrice = Utils.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
+    target.ivIconVip = Utils.findRequiredViewAsType(source, R.id.iv_icon_vip, "field 'ivIconVip'", ImageView.class);
+    target.llActivitys = Utils.findRequiredViewAsType(source, R.id.ll_activitys, "field 'llActivitys'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_right_pop, "field 'llRightPop' and method 'onViewClicked'");
-    target.llRightPop = Utils.a(view, R.id.ll_right_pop, "field 'llRightPop'", LinearLayout.class);
+    target.llRightPop = Utils.castView(view, R.id.ll_right_pop, "field 'llRightPop'", LinearLayout.class);
     rightPopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,15 +131,15 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.smrMain = Utils.b(source, R.id.smr_main, "field 'smrMain'", SmartRefreshLayout.class);
-    target.tvGoodsCoupon = Utils.b(source, R.id.tv_goods_coupon, "field 'tvGoodsCoupon'", TextView.class);
-    target.tvCouponList = Utils.b(source, R.id.tv_coupon_list, "field 'tvCouponList'", TextView.class);
-    target.tvCouponList2 = Utils.b(source, R.id.tv_coupon_list2, "field 'tvCouponList2'", TextView.class);
-    target.ivBrandLogo = Utils.b(source, R.id.iv_brand_logo, "field 'ivBrandLogo'", ImageView.class);
-    target.tvBrandName = Utils.b(source, R.id.tv_brand_name, "field 'tvBrandName'", TextView.class);
-    target.tvBrandGoodsNum = Utils.b(source, R.id.tv_brand_goods_num, "field 'tvBrandGoodsNum'", TextView.class);
+    target.smrMain = Utils.findRequiredViewAsType(source, R.id.smr_main, "field 'smrMain'", SmartRefreshLayout.class);
+    target.tvGoodsCoupon = Utils.findRequiredViewAsType(source, R.id.tv_goods_coupon, "field 'tvGoodsCoupon'", TextView.class);
+    target.tvCouponList = Utils.findRequiredViewAsType(source, R.id.tv_coupon_list, "field 'tvCouponList'", TextView.class);
+    target.tvCouponList2 = Utils.findRequiredViewAsType(source, R.id.tv_coupon_list2, "field 'tvCouponList2'", TextView.class);
+    target.ivBrandLogo = Utils.findRequiredViewAsType(source, R.id.iv_brand_logo, "field 'ivBrandLogo'", ImageView.class);
+    target.tvBrandName = Utils.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tvBrandName'", TextView.class);
+    target.tvBrandGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_brand_goods_num, "field 'tvBrandGoodsNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_brand, "field 'llBrand' and method 'onViewClicked'");
-    target.llBrand = Utils.a(view, R.id.ll_brand, "field 'llBrand'", LinearLayout.class);
+    target.llBrand = Utils.castView(view, R.id.ll_brand, "field 'llBrand'", LinearLayout.class);
     brandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,12 +147,12 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvProductionDate = Utils.b(source, R.id.tv_production_date, "field 'tvProductionDate'", TextView.class);
-    target.tvEffectiveDate = Utils.b(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
-    target.tvRegNumber = Utils.b(source, R.id.tv_reg_number, "field 'tvRegNumber'", TextView.class);
-    target.tvProductionCompany = Utils.b(source, R.id.tv_production_company, "field 'tvProductionCompany'", TextView.class);
+    target.tvProductionDate = Utils.findRequiredViewAsType(source, R.id.tv_production_date, "field 'tvProductionDate'", TextView.class);
+    target.tvEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
+    target.tvRegNumber = Utils.findRequiredViewAsType(source, R.id.tv_reg_number, "field 'tvRegNumber'", TextView.class);
+    target.tvProductionCompany = Utils.findRequiredViewAsType(source, R.id.tv_production_company, "field 'tvProductionCompany'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_manjian, "field 'llManjian' and method 'onViewClicked'");
-    target.llManjian = Utils.a(view, R.id.ll_manjian, "field 'llManjian'", LinearLayout.class);
+    target.llManjian = Utils.castView(view, R.id.ll_manjian, "field 'llManjian'", LinearLayout.class);
     manjianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,9 +160,9 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.vpsLayout = Utils.b(source, R.id.vps_layout, "field 'vpsLayout'", ViewPagerSlide.class);
+    target.vpsLayout = Utils.findRequiredViewAsType(source, R.id.vps_layout, "field 'vpsLayout'", ViewPagerSlide.class);
     view = Utils.findRequiredView(source, R.id.ll_desc, "field 'llDesc' and method 'onViewClicked'");
-    target.llDesc = Utils.a(view, R.id.ll_desc, "field 'llDesc'", LinearLayout.class);
+    target.llDesc = Utils.castView(view, R.id.ll_desc, "field 'llDesc'", LinearLayout.class);
     descView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,11 +170,11 @@ public class CommodityFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvGoodsCoupon2 = Utils.b(source, R.id.tv_goods_coupon_2, "field 'tvGoodsCoupon2'", TextView.class);
-    target.tvPage = Utils.b(source, R.id.tv_page, "field 'tvPage'", TextView.class);
-    target.ll1 = Utils.b(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
-    target.llBottom = Utils.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.webView = Utils.b(source, R.id.webview, "field 'webView'", WebView.class);
+    target.tvGoodsCoupon2 = Utils.findRequiredViewAsType(source, R.id.tv_goods_coupon_2, "field 'tvGoodsCoupon2'", TextView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, R.id.tv_page, "field 'tvPage'", TextView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

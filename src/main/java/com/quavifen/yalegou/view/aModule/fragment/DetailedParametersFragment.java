@@ -10,7 +10,7 @@ import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.ApiRequester;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsMoreBean;
-import com.quavifen.yalegou.operation.resultBean.TabEntity;
+import com.quavifen.yalegou.presenter.TabEntity2;
 import com.quavifen.yalegou.view.aModule.adapter.TabPagerAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -145,7 +145,7 @@ public class DetailedParametersFragment extends BaseFragment {
         // Tab entries are built from titles, so the tab strip and the pager always have the same
         // count.
         for (int i = 0; i < titles.size(); i++) {
-            tabEntities.add(new TabEntity(titles.get(i), 0, 0));
+            tabEntities.add(new TabEntity2(titles.get(i)));
         }
         tabLayoutFind.setTabData(tabEntities);
         // This must come after setAdapter and setTabData, otherwise there is no page 1 to select.

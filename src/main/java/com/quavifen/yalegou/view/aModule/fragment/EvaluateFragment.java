@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.e.a.c.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.ApiRequester;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsDetailsCommentBean;
 import com.quavifen.yalegou.view.aModule.adapter.EvaluateListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
@@ -65,7 +65,7 @@ public class EvaluateFragment extends BaseFragment {
         rvEvaluate.setAdapter(adapter);
         // Empty view appears whenever the list holds no rows.
         adapter.d(getLayoutInflater().inflate(R.layout.item_empty, null));
-        adapter.a(new a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Skips load-more while a request is in flight, so page is not incremented twice
@@ -155,10 +155,10 @@ public class EvaluateFragment extends BaseFragment {
         // The first request goes out before initList creates the adapter, so the reply must not
         // arrive before initList has run.
         loadComments();
-        refreshLayout.a(new d_2() {
+        refreshLayout.a(new OnRefreshListener() {
 
             @Override
-            public void a(j refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 // A refresh resets to page 1, so the next success reply replaces the list.
                 page = 1;
                 loadComments();

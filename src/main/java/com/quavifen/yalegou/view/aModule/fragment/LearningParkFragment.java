@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.e.a.c.a.a_2;
-import c.n.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.logger.Logger;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -49,7 +49,7 @@ public class LearningParkFragment extends BaseFragment {
         switch (s.getType()) {
             case 列表: //加载列表数据
                 Log.i("haha", "haahahahhahaa");
-                f_2.b("加载列表分页数据");
+                Logger.d("加载列表分页数据");
                 LearningparkBean data = (LearningparkBean) s.getData();
                 if (s.isSuccess()) {
                     List<LearningparkBean.DataBean> ds = data.getData();
@@ -108,7 +108,7 @@ public class LearningParkFragment extends BaseFragment {
         loadPage(tag);
 
         adapter = new ArticleAdapter(null, activity);
-        adapter.a(new a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {
@@ -118,9 +118,9 @@ public class LearningParkFragment extends BaseFragment {
             }
         }, rvLearn);
 
-        adapter.a(new a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 baseAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
 
                 // position indexes the adapter's current data, so it stays valid as pages are
                 // appended.

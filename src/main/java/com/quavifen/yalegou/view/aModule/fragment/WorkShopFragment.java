@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.e.a.c.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.presenter.ApiRequester;
@@ -21,8 +21,8 @@ import com.quavifen.yalegou.operation.resultBean.TrainList;
 import com.quavifen.yalegou.view.aModule.activity.WorkShopDetailActivity;
 import com.quavifen.yalegou.view.aModule.adapter.WorkshopAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
@@ -130,9 +130,9 @@ public class WorkShopFragment extends BaseFragment {
         adapter = new WorkshopAdapter(new ArrayList<TrainList.DataBean>());
         View emptyView = View.inflate(activity, R.layout.item_empty, null);
         adapter.d(emptyView);
-        adapter.a(new a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 baseAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
                 List<TrainList.DataBean> data = baseAdapter.a();
                 Intent intent = new Intent(getContext(), WorkShopDetailActivity.class);
                 // Opens the detail screen with the clicked row's train_id, read from the adapter's
@@ -142,10 +142,10 @@ public class WorkShopFragment extends BaseFragment {
             }
         });
         mRecycler.setAdapter(adapter);
-        refreshLayout.a(new d_2() {
+        refreshLayout.a(new OnRefreshListener() {
 
             @Override
-            public void a(j refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 // A refresh is ignored while a request is in flight, so it cannot race a pending
                 // load-more.
                 if (!loading) {
@@ -158,7 +158,7 @@ public class WorkShopFragment extends BaseFragment {
         // Turns off load-more on the refresh layout, so paging is done only by the adapter's
         // load-more below.
         refreshLayout.h(false);
-        adapter.a(new a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Only one page request at a time; loading is cleared by initLoadEnd.

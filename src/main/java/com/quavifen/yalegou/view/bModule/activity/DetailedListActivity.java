@@ -30,8 +30,8 @@ import com.quavifen.yalegou.view.cModule.activity.CarActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import common.base.activity.BaseActivity;
 import common.base.request.event.MessageEvent;
@@ -42,10 +42,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DetailedListActivity extends BaseActivity {
-    @BindView(R.id.iv_right)
+    @BindView(R.id.iv_r)
     ImageView ivR;
     @BindView(R.id.ll_right)
     LinearLayout llRight;
@@ -89,11 +91,11 @@ public class DetailedListActivity extends BaseActivity {
     ImageView imgBack;
     @BindView(R.id.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.tv_left)
+    @BindView(R.id.tv_l)
     TextView tvL;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_right)
+    @BindView(R.id.tv_r)
     TextView tvR;
     @BindView(R.id.btn_go_car)
     RelativeLayout btnGoCar;
@@ -140,7 +142,7 @@ public class DetailedListActivity extends BaseActivity {
         return R.layout.activity_detailedlist;
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent message) {
         switch (message.getType()) {
             case 刷新商品详情:
@@ -152,7 +154,7 @@ public class DetailedListActivity extends BaseActivity {
                 // Cart count is only requested with a non-empty login token; without one the badge
                 // keeps its last state.
                 if (!MainActivity.mToken.isEmpty()) {
-                    goodsDetailPresenter.getCartNum();
+                    goodsDetailPresenter.loadCartNum();
                 }
                 break;
             default:
@@ -185,10 +187,10 @@ public class DetailedListActivity extends BaseActivity {
                 break;
         }
         goodsListPresenter = new ApiRequester(this, this);
-        c.d.a.c_2.a(activity).a(R.drawable.ico_pailie1).a(ivR);
+        com.bumptech.glide.Glide.with(activity).load(R.drawable.ico_pailie1).into(ivR);
         goodsDetailPresenter = new ShopApiPresenter(activity, this);
         if (!MainActivity.mToken.isEmpty()) {
-            goodsDetailPresenter.getCartNum();
+            goodsDetailPresenter.loadCartNum();
         }
 
         // A category id of 0 means none was passed, so the request keeps its default category.
@@ -219,14 +221,14 @@ public class DetailedListActivity extends BaseActivity {
                 if (publicGoodSpageBean.getData() != null) {
                     // A refresh result replaces the list, stops the refresh animation, scrolls
                     // back to the top and rebuilds the filter popup from the returned screen data.
-                    if (result.isRefresh()) {
+                    if (result.isSuccess()) {
                         goodsList.clear();
                         refreshLayout.c();
                         goodsList.addAll(publicGoodSpageBean.getData().getGoodslist());
 
                         screenBean = publicGoodSpageBean.getData().getScreen();
                         goodsListAdapter.a(goodsList);
-                        rvMain.i(0);
+                        rvMain.scrollToPosition(0);
                         bindScreen(screenBean);
                     } else {
                         // On a load-more page an empty goods list ends paging; otherwise the new
@@ -256,7 +258,7 @@ public class DetailedListActivity extends BaseActivity {
                 GetGoodsItemBean getGoodsItemBean = (GetGoodsItemBean) result.getData();
                 GetGoodsItemBean.GetGoodsItem getGoodsItem = getGoodsItemBean.getData();
                 BasePopupView basePopupView = new ModelSelectionPopup(activity, getGoodsItem, CommodityFragment.PurchaseAction.加入购物车, new ShopApiPresenter(activity, activity));
-                c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(activity);
+                XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
                 builder.a(basePopupView);
                 basePopupView.q();
@@ -321,7 +323,7 @@ public class DetailedListActivity extends BaseActivity {
         requestParam.setSort(sort);
         requestParam.setP(page);
         requestParam.setLevel(currentLevel);
-        goodsListPresenter.getGoodsPage(requestParam);
+        goodsListPresenter.loadPublicGoods(requestParam);
     }
 
     private void bindScreen(final PublicGoodSpageBean.DataBean.ScreenBean screenBean2) {
@@ -338,9 +340,9 @@ public class DetailedListActivity extends BaseActivity {
                     applyFilter(isFlag);
                 }
             });
-            c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             builder.b(true);
-            builder.a(c.l.a.g.d_2.Right);
+            builder.a(com.lxj.xpopup.enums.PopupPosition.Right);
             builder.a(false);
             builder.a(popupView = screenPopup);
         } else {
@@ -355,31 +357,31 @@ public class DetailedListActivity extends BaseActivity {
         //展示空
         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
         ImageView emptyImageView = (ImageView) emptyView.findViewById(R.id.img);
-        c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.img_empty_search)).a(emptyImageView);
+        com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.img_empty_search)).into(emptyImageView);
         TextView emptyTextView = (TextView) emptyView.findViewById(R.id.tv_content);
         if (type == -3) {
             emptyTextView.setText("搜索结果为空");
         }
         goodsListAdapter.d(emptyView);
         refreshLayout.h(false);
-        refreshLayout.a(new d_2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 // Pull-to-refresh resets to page 0 so loadGoodsPage requests page 1 and the result
                 // is treated as a refresh.
                 page = 0;
                 loadGoodsPage();
             }
         });
-        goodsListAdapter.a(new c.e.a.c.a.a_2.i() {
+        goodsListAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadGoodsPage();
             }
         }, rvMain);
-        goodsListAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        goodsListAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 mAdapter, View view, int position) {
+            public void a(BaseQuickAdapter mAdapter, View view, int position) {
                 // The item is looked up through the adapter's current data, so positions match
                 // what is on screen.
                 int goodsId = goodsListAdapter.a().get(position).getGoods_id();
@@ -389,13 +391,13 @@ public class DetailedListActivity extends BaseActivity {
                 activity.startActivity(intent);
             }
         });
-        goodsListAdapter.a(new c.e.a.c.a.a_2.f_2() {
+        goodsListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_buy:
                         int goodsId = ((PublicGoodSpageBean.DataBean.GoodslistBean) adapter.a().get(position)).getGoods_id();
-                        goodsListPresenter.getGoodsItem(MainActivity.mToken, goodsId);
+                        goodsListPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
                         break;
                 }
             }
@@ -427,7 +429,7 @@ public class DetailedListActivity extends BaseActivity {
                 break;
 
             case R.id.top:
-                rvMain.i(0);
+                rvMain.scrollToPosition(0);
                 break;
             case R.id.ll_tab1:
                 sortId = 0;
@@ -472,15 +474,15 @@ public class DetailedListActivity extends BaseActivity {
                 goodsListAdapter.setMode(type);
                 View emptyView = View.inflate(activity, R.layout.item_empty, null);
                 goodsListAdapter.d(emptyView);
-                goodsListAdapter.a(new c.e.a.c.a.a_2.i() {
+                goodsListAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         loadGoodsPage();
                     }
                 }, rvMain);
-                goodsListAdapter.a(new c.e.a.c.a.a_2.g_2() {
+                goodsListAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(c.e.a.c.a.a_2 mAdapter, View view, int position) {
+                    public void a(BaseQuickAdapter mAdapter, View view, int position) {
                         int goodsId = goodsListAdapter.a().get(position).getGoods_id();
                         Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                         intent.putExtra("Type", type);
@@ -489,15 +491,15 @@ public class DetailedListActivity extends BaseActivity {
                     }
 
                 });
-                goodsListAdapter.a(new c.e.a.c.a.a_2.f_2() {
+                goodsListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                    public void a(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.tv_buy:
                                 // This buy handler reads from the activity's list by position,
                                 // which is the same list the rebuilt adapter was given.
                                 int goodsId = goodsList.get(position).getGoods_id();
-                                goodsListPresenter.getGoodsItem(MainActivity.mToken, goodsId);
+                                goodsListPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
                                 break;
                         }
                     }
@@ -505,7 +507,7 @@ public class DetailedListActivity extends BaseActivity {
                 rvMain.setAdapter(goodsListAdapter);
                 // The layout icon shows the other arrangement: one column shows ico_pailie2, two
                 // columns ico_pailie1.
-                c.d.a.c_2.a(activity).a(spanCount == 1 ? R.drawable.ico_pailie2 : R.drawable.ico_pailie1).a(ivR);
+                com.bumptech.glide.Glide.with(activity).load(spanCount == 1 ? R.drawable.ico_pailie2 : R.drawable.ico_pailie1).into(ivR);
                 break;
         }
     }
@@ -556,7 +558,7 @@ public class DetailedListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     private void applyFilter(boolean isFlag) {

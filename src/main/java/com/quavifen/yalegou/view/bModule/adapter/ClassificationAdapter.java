@@ -1,14 +1,14 @@
 package com.quavifen.yalegou.view.bModule.adapter;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetGoodsCategoryBean;
 
 import java.util.List;
 
-public class ClassificationAdapter extends a_2<GetGoodsCategoryBean.DataBean.CategorylistBean, c_2> {
+public class ClassificationAdapter extends BaseQuickAdapter<GetGoodsCategoryBean.DataBean.CategorylistBean, BaseViewHolder> {
 
     public ClassificationAdapter(List<GetGoodsCategoryBean.DataBean.CategorylistBean> data) {
         super(R.layout.item_classification, data);
@@ -26,7 +26,7 @@ public class ClassificationAdapter extends a_2<GetGoodsCategoryBean.DataBean.Cat
     }
 
     @Override
-    protected void a(c_2 holder, GetGoodsCategoryBean.DataBean.CategorylistBean item) {
+    protected void a(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.CategorylistBean item) {
         holder.a(R.id.tv_title, item.getName());
         // The selected item gets the primary text colour, white background and the indicator view;
         // others stay grey.

@@ -3,8 +3,8 @@ package com.quavifen.yalegou.view.bModule.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -12,7 +12,7 @@ import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 
 import java.util.List;
 
-public class DetailedGoodsAdapter extends a_2<PublicGoodSpageBean.DataBean.GoodslistBean, c_2> {
+public class DetailedGoodsAdapter extends BaseQuickAdapter<PublicGoodSpageBean.DataBean.GoodslistBean, BaseViewHolder> {
     private int mode;
 
     public DetailedGoodsAdapter(List<PublicGoodSpageBean.DataBean.GoodslistBean> data, int vType) {
@@ -25,7 +25,7 @@ public class DetailedGoodsAdapter extends a_2<PublicGoodSpageBean.DataBean.Goods
     }
 
     @Override
-    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder holder, PublicGoodSpageBean.DataBean.GoodslistBean item) {
 
         holder.c(R.id.tv_buy, !item.isIs_inquiry());
 
@@ -75,9 +75,9 @@ public class DetailedGoodsAdapter extends a_2<PublicGoodSpageBean.DataBean.Goods
             }
         }
         holder.a(R.id.tv_name, item.getGoods_name());
-        c.d.a.c_2.e(w_2)
-                .a(item.getThumb())
-                .a((ImageView) holder.a(R.id.iv_pic));
+        com.bumptech.glide.Glide.with(w_2)
+                .load(item.getThumb())
+                .into((ImageView) holder.a(R.id.iv_pic));
         // In mode 4 the buy button is always hidden, overriding the inquiry-based visibility set
         // at the top; otherwise it becomes a child click target.
         if (mode == 4) {

@@ -5,8 +5,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetLeaderCatgoryBean;
@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Each leader category row holds its own three-column grid of leader items.
  */
-public class LeaderCategoryAdapter extends a_2<GetLeaderCatgoryBean.DataBeanX.DataBean, c_2> {
+public class LeaderCategoryAdapter extends BaseQuickAdapter<GetLeaderCatgoryBean.DataBeanX.DataBean, BaseViewHolder> {
     public LeaderCategoryAdapter(List<GetLeaderCatgoryBean.DataBeanX.DataBean> data) {
         super(R.layout.item_overrefine2, data);
     }
 
     @Override
-    protected void a(c_2 holder, GetLeaderCatgoryBean.DataBeanX.DataBean bean) {
+    protected void a(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean bean) {
         holder.a(R.id.tv_title, bean.getName());
 
         RecyclerView rv = (RecyclerView) holder.a(R.id.rv_overrefine2);
@@ -34,9 +34,9 @@ public class LeaderCategoryAdapter extends a_2<GetLeaderCatgoryBean.DataBeanX.Da
         LeaderItemAdapter adapter = new LeaderItemAdapter(bean.getLeaderlist());
         rv.setAdapter(adapter);
 
-        adapter.a(new a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 baseAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
                 int cat_id = adapter.a().get(position).getId();
 
                 Intent detailed = new Intent(w_2, DetailedListActivity.class);

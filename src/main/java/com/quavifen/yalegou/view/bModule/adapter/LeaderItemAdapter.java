@@ -2,8 +2,8 @@ package com.quavifen.yalegou.view.bModule.adapter;
 
 import android.widget.ImageView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetLeaderCatgoryBean;
@@ -11,14 +11,14 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class LeaderItemAdapter extends a_2<GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean, c_2> {
+public class LeaderItemAdapter extends BaseQuickAdapter<GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean, BaseViewHolder> {
 
     public LeaderItemAdapter(List<GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean> data) {
         super(R.layout.item_overrefine3, data);
     }
 
     @Override
-    protected void a(c_2 holder, GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean item) {
+    protected void a(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean item) {
         // Null or empty image paths skip loading, leaving whatever image the recycled view already
         // shows.
         if (item.getImage() != null && !item.getImage().isEmpty()) {

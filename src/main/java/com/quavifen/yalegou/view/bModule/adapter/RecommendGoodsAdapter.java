@@ -3,8 +3,8 @@ package com.quavifen.yalegou.view.bModule.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -13,14 +13,14 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class RecommendGoodsAdapter extends a_2<GetGoodsCategoryBean.DataBean.GoodslistBean, c_2> {
+public class RecommendGoodsAdapter extends BaseQuickAdapter<GetGoodsCategoryBean.DataBean.GoodslistBean, BaseViewHolder> {
 
     public RecommendGoodsAdapter(List<GetGoodsCategoryBean.DataBean.GoodslistBean> data) {
         super(R.layout.item_overrefine, data);
     }
 
     @Override
-    protected void a(c_2 holder, GetGoodsCategoryBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.GoodslistBean item) {
         Picasso.get().load(item.getThumb())
                 .into((ImageView) holder.a(R.id.img_icon));
         holder.a(R.id.tv_name, item.getGoods_name());

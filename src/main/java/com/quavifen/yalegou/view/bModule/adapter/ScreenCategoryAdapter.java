@@ -4,21 +4,21 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 
 import java.util.List;
 
-public class ScreenCategoryAdapter extends a_2<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean, c_2> {
+public class ScreenCategoryAdapter extends BaseQuickAdapter<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean, BaseViewHolder> {
     public ScreenCategoryAdapter(List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> data) {
         super(R.layout.item_screen, data);
     }
 
     @Override
-    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean bean) {
+    protected void a(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean bean) {
         holder.a(R.id.tv_title, bean.getName());
 
         RecyclerView rv = (RecyclerView) holder.a(R.id.rv_screen2);
@@ -37,9 +37,9 @@ public class ScreenCategoryAdapter extends a_2<PublicGoodSpageBean.DataBean.Scre
             holder.c(R.id.iv_show, bean.isUnfold() ? R.mipmap.ico_b2 : R.mipmap.ico_b1);
 
             ScreenLeaderAdapter adapter = new ScreenLeaderAdapter(bean.getLeaderlist(), bean.isUnfold());
-            adapter.a(new a_2.f_2() {
+            adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(a_2 baseAdapter, View view, int position) {
+                public void a(BaseQuickAdapter baseAdapter, View view, int position) {
                     if (view.getId() == R.id.tv_title) {
                         // Single-choice toggle: tapping the checked item unchecks it, tapping
                         // another checks it and clears the rest.

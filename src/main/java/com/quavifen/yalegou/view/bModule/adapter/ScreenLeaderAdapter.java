@@ -1,14 +1,14 @@
 package com.quavifen.yalegou.view.bModule.adapter;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 
 import java.util.List;
 
-public class ScreenLeaderAdapter extends a_2<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean, c_2> {
+public class ScreenLeaderAdapter extends BaseQuickAdapter<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean, BaseViewHolder> {
     boolean expanded;
 
     public ScreenLeaderAdapter(List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean> data,
@@ -46,7 +46,7 @@ public class ScreenLeaderAdapter extends a_2<PublicGoodSpageBean.DataBean.Screen
 
 
     @Override
-    protected void a(c_2 holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean item) {
+    protected void a(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean item) {
         holder.a(R.id.tv_title, item.getName());
         holder.b(R.id.tv_title, item.isChecked() ? R.drawable.frame_green_angle_15 : R.drawable.frame_gray_angle_15);
         holder.d(R.id.tv_title, item.isChecked() ?

@@ -20,11 +20,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.c.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.base.statusbar.StatusBarHelper;
+import com.quavifen.yalegou.storage.util.StatusBarHelper;
 import com.quavifen.yalegou.presenter.LearningPresenter;
 import com.quavifen.yalegou.presenter.ShopApiPresenter;
 import com.quavifen.yalegou.operation.resultBean.CartListBean;
@@ -41,7 +41,7 @@ import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.h.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import common.base.activity.BaseActivity;
 import common.base.dialog.ConfirmDialog;
@@ -49,7 +49,7 @@ import common.base.request.event.MessageEvent;
 import common.base.request.event.RequestResult;
 import common.widget.StringListPopup;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +58,7 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.lxj.xpopup.XPopup;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -155,7 +156,7 @@ public class CarActivity extends BaseActivity {
                 // adapter.
                 if (cartAdapter != null) {
                     UpdatePrice();
-                    cartPresenter.getCouponDesc();
+                    cartPresenter.loadCouponDesc();
                 }
                 break;
             default:
@@ -204,9 +205,9 @@ public class CarActivity extends BaseActivity {
 
     @Override
     public void init() {
-        StatusBarHelper.fitTitleBar(activity, rlTitleBg);
-        if (!EventBus.c().a(this)) {
-            EventBus.c().c(this);
+        StatusBarHelper.fitStatusBar(activity, rlTitleBg);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         loadingDialog = new LoadingDialog(activity, LoadingStyle.覆盖显示, true);
         cartPresenter = new ShopApiPresenter(activity, this);
@@ -238,9 +239,9 @@ public class CarActivity extends BaseActivity {
         });
         likeAdapter.e(viewGroup);
         rvNewProduct.setAdapter(likeAdapter);
-        likeAdapter.a(new a_2.g_2() {
+        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 int goods_id = ((LikegoodsBean.Likegoods) likeAdapter.a().get(position)).getGoods_id();
                 // A goods_id of 0 is treated as not openable, so no details screen is started.
                 if (goods_id != 0) {
@@ -256,8 +257,8 @@ public class CarActivity extends BaseActivity {
         // Does nothing without a login token. The cart and the coupon text are always requested
         // together.
         if (!MainActivity.mToken.isEmpty() && cartPresenter != null) {
-            cartPresenter.getCartList(MainActivity.mToken);
-            cartPresenter.getCouponDesc();
+            cartPresenter.loadCartList(MainActivity.mToken);
+            cartPresenter.loadCouponDesc();
         }
 
     }
@@ -273,7 +274,7 @@ public class CarActivity extends BaseActivity {
                 // Liked-goods page. A refresh replaces the items. Load-more appends them, and an
                 // empty page ends loading with no more data.
                 List<LikegoodsBean.Likegoods> likegoods = ((LikegoodsBean) bean.getData()).getData();
-                if (bean.isRefresh()) {
+                if (bean.isSuccess()) {
                     refreshItems.clear();
                     refreshItems.addAll(likegoods);
                     likeAdapter.a(refreshItems);
@@ -301,10 +302,10 @@ public class CarActivity extends BaseActivity {
                     llBottom.setVisibility(View.VISIBLE);
                     llBottom.setBackgroundColor(activity.getResources().getColor(R.color.white));
                     cartAdapter.a(data);
-                    allChecked = (cartAdapter.isAllChecked());
+                    allChecked = (cartAdapter.isAllSelected());
                     cbAll.setChecked(allChecked);
                     //价格更新
-                    EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 } else {
                     srlRefresh.setVisibility(View.VISIBLE);
                     llRight.setVisibility(View.GONE);
@@ -316,12 +317,12 @@ public class CarActivity extends BaseActivity {
                     if (likeAdapter == null) {
                         initLikeGoods();
                         page = 1;
-                        likePresenter.getLikeGoods(1);
-                        srlRefresh.a(new e_2() {
+                        likePresenter.loadLikeGoods(1);
+                        srlRefresh.a(new OnRefreshLoadMoreListener() {
                             @Override
                             public void a(RefreshLayout refreshLayout) {
                                 page = 1;
-                                likePresenter.getLikeGoods(page);
+                                likePresenter.loadLikeGoods(page);
                             }
 
                             @Override
@@ -329,7 +330,7 @@ public class CarActivity extends BaseActivity {
                                 // Post-increment: the current page is requested and then the
                                 // counter advances. After a refresh to page 1, the first load-more
                                 // asks for page 1 again.
-                                likePresenter.getLikeGoods(page++);
+                                likePresenter.loadLikeGoods(page++);
                             }
                         });
                         // Presumably removes the cart header, since an empty cart shows no coupon
@@ -341,7 +342,7 @@ public class CarActivity extends BaseActivity {
                 break;
             case 刷新:
 
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 break;
             case 刷新规格:
                 couponData = ((CouponDescBean) bean.getData()).getData();
@@ -378,7 +379,7 @@ public class CarActivity extends BaseActivity {
     @Override
     public void initLoadEnd() {
         loading = false;
-        loadingDialog.dismissLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -386,7 +387,7 @@ public class CarActivity extends BaseActivity {
         // The dialog is shown only for the first of several overlapping starts. Any single end
         // dismisses it.
         if (!loading) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         loading = true;
     }
@@ -401,16 +402,16 @@ public class CarActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters so the sticky subscriber does not keep the finished activity alive.
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void initShoppingcar() {
         rvShoppingcar.setLayoutManager(new LinearLayoutManager(activity));
         rvShoppingcar.setHasFixedSize(true);
         cartAdapter = new CartAdapter(new ArrayList<>());
-        cartAdapter.a(new a_2.f_2() {
+        cartAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_yhcx) {
                     // Collects the promotion texts for one item: the first coupon's description
                     // and the two promotion strings, skipping blanks. They are shown in a bottom
@@ -430,17 +431,17 @@ public class CarActivity extends BaseActivity {
                         strings.add(dataBean.getProm_two());
                     }
                     BasePopupView popup = new StringListPopup(activity, strings);
-                    c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(activity);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
                     builder.c(false);
-                    builder.a(c.l.a.g.d_2.Bottom);
+                    builder.a(com.lxj.xpopup.enums.PopupPosition.Bottom);
                     builder.a(popup);
                     popup.q();
                 }
             }
         });
-        cartAdapter.a(new a_2.g_2() {
+        cartAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 int goods_id = ((CartListBean.DataBean) adapter.a().get(position)).getGoods_id();
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                 intent.putExtra("id", goods_id);
@@ -459,25 +460,25 @@ public class CarActivity extends BaseActivity {
         });
         cartAdapter.e(headerView);
         rvShoppingcar.setAdapter(cartAdapter);
-        cartAdapter.setCartChangeListener(new CartAdapter.CartChangeListener() {
+        cartAdapter.setListener(new CartAdapter.CartChangeListener() {
             @Override
-            public void onCheckedChanged(int cart_id, boolean checked) {
+            public void onSelectionChanged(int cart_id, boolean checked) {
                 if (!MainActivity.mToken.isEmpty()) {
                     // Action code 2 selects one cart line and 3 deselects it. The select-all path
                     // uses 1 and 0 with cart id 0.
-                    cartPresenter.changeCartSelected(MainActivity.mToken, cart_id, checked ? 2 : 3);
+                    cartPresenter.updateCartChecked(MainActivity.mToken, cart_id, checked ? 2 : 3);
 
                 }
                 // Recomputed from the adapter, so checking the last unchecked item also ticks
                 // select-all.
-                allChecked = (cartAdapter.isAllChecked());
+                allChecked = (cartAdapter.isAllSelected());
                 cbAll.setChecked(allChecked);
             }
 
             @Override
-            public void onNumberChanged(int cart_id, int number) {
+            public void onQuantityChanged(int cart_id, int number) {
                 if (!MainActivity.mToken.isEmpty()) {
-                    cartPresenter.changeCartNumber(MainActivity.mToken, cart_id, number);
+                    cartPresenter.updateCartGoodsNum(MainActivity.mToken, cart_id, number);
                 }
             }
         });
@@ -499,8 +500,8 @@ public class CarActivity extends BaseActivity {
                 tvR.setText(editing ? "完成" : "编辑");
                 tvHj.setVisibility(editing ? View.INVISIBLE : View.VISIBLE);
                 tvCombined.setVisibility(editing ? View.INVISIBLE : View.VISIBLE);
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
-                cartAdapter.setEditing(editing);
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                cartAdapter.setHideCoupon(editing);
                 if (couponData != null) {
                     headerView.setVisibility(editing ? View.GONE : View.VISIBLE);
                 } else {
@@ -517,13 +518,13 @@ public class CarActivity extends BaseActivity {
                             //清理商品
                             cartPresenter = new ShopApiPresenter(activity, this);
                             ConfirmDialog confirmDialog = new ConfirmDialog(activity);
-                            confirmDialog.setConfirmCallBack(new ConfirmDialog.ConfirmCallBack() {
+                            confirmDialog.setCallBack(new ConfirmDialog.ConfirmCallBack() {
                                 @Override
                                 public void onConfirm() {
                                     // The list is cleared before the delete request. The 提交 result
                                     // then triggers loadCart to repopulate it.
                                     cartAdapter.a((List<CartListBean.DataBean>) null);
-                                    cartPresenter.deleteCart(MainActivity.mToken, selectedIds);
+                                    cartPresenter.removeCartItems(MainActivity.mToken, selectedIds);
                                     confirmDialog.dismiss();
                                 }
 
@@ -534,7 +535,7 @@ public class CarActivity extends BaseActivity {
                             });
                             confirmDialog.show();
                         }
-                    } else d_2.c(activity, "请先选择").show();
+                    } else Toasty.c(activity, "请先选择").show();
 
                 } else {
                     if (selectedIds.length() > 0) {
@@ -542,7 +543,7 @@ public class CarActivity extends BaseActivity {
                             //去结算
                             activity.startActivity(new Intent(activity, OrderFillActivity.class));
                         }
-                    } else d_2.c(activity, "请先选择").show();
+                    } else Toasty.c(activity, "请先选择").show();
                 }
                 break;
             case R.id.ll_cb:
@@ -550,11 +551,11 @@ public class CarActivity extends BaseActivity {
                 // state to the adapter and to the server.
                 cbAll.setChecked(!allChecked);
                 allChecked = !allChecked;
-                cartAdapter.setAllChecked(allChecked);
+                cartAdapter.setAllSelected(allChecked);
                 if (!MainActivity.mToken.isEmpty()) {
-                    cartPresenter.changeCartSelected(MainActivity.mToken, 0, allChecked ? 1 : 0);
+                    cartPresenter.updateCartChecked(MainActivity.mToken, 0, allChecked ? 1 : 0);
                 }
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.价格更新, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.价格更新, ""));
                 break;
             case R.id.ll_right_1:
                 startActivity(new Intent(activity, CenterCouponsActivity.class));

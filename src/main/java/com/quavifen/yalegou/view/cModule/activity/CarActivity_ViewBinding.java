@@ -31,66 +31,66 @@ public class CarActivity_ViewBinding implements Unbinder {
     public CarActivity_ViewBinding(CarActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = Utils.b(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
         View view;
         // The id is fetched once as a plain View so that the click listener can be attached, then
         // cast to the field's type. The description text appears in the error when the view is
         // missing.
-        view = Utils.a(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-        target.llLeft = Utils.a(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
+        target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
         llLeftView = view;
         // The debouncing listener drops rapid repeat taps, so onViewClicked is not run twice for
         // one double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = Utils.a(source, R.id.tv_r, "field 'tvR' and method 'onViewClicked'");
-        target.tvR = Utils.a(view, R.id.tv_r, "field 'tvR'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_r, "field 'tvR' and method 'onViewClicked'");
+        target.tvR = Utils.castView(view, R.id.tv_r, "field 'tvR'", TextView.class);
         tvRView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-        target.rlTitleBg = Utils.b(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
-        target.rvNewProduct = Utils.b(source, R.id.rv_new_product, "field 'rvNewProduct'", RecyclerView.class);
-        target.srlRefresh = Utils.b(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-        target.rvShoppingcar = Utils.b(source, R.id.rv_shoppingcar, "field 'rvShoppingcar'", RecyclerView.class);
-        target.cbAll = Utils.b(source, R.id.cb_all, "field 'cbAll'", CheckBox.class);
-        target.tvHj = Utils.b(source, R.id.tv_hj, "field 'tvHj'", TextView.class);
-        target.tvCombined = Utils.b(source, R.id.tv_combined, "field 'tvCombined'", TextView.class);
-        view = Utils.a(source, R.id.tv_settleAccounts, "field 'tvSettleAccounts' and method 'onViewClicked'");
-        target.tvSettleAccounts = Utils.a(view, R.id.tv_settleAccounts, "field 'tvSettleAccounts'", TextView.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.rlTitleBg = Utils.findRequiredViewAsType(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
+        target.rvNewProduct = Utils.findRequiredViewAsType(source, R.id.rv_new_product, "field 'rvNewProduct'", RecyclerView.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.rvShoppingcar = Utils.findRequiredViewAsType(source, R.id.rv_shoppingcar, "field 'rvShoppingcar'", RecyclerView.class);
+        target.cbAll = Utils.findRequiredViewAsType(source, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+        target.tvHj = Utils.findRequiredViewAsType(source, R.id.tv_hj, "field 'tvHj'", TextView.class);
+        target.tvCombined = Utils.findRequiredViewAsType(source, R.id.tv_combined, "field 'tvCombined'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_settleAccounts, "field 'tvSettleAccounts' and method 'onViewClicked'");
+        target.tvSettleAccounts = Utils.castView(view, R.id.tv_settleAccounts, "field 'tvSettleAccounts'", TextView.class);
         tvSettleAccountsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llBottom = Utils.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        view = Utils.a(source, R.id.ll_cb, "field 'llCb' and method 'onViewClicked'");
-        target.llCb = Utils.a(view, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_cb, "field 'llCb' and method 'onViewClicked'");
+        target.llCb = Utils.castView(view, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
         llCbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvR1 = Utils.b(source, R.id.tv_r_1, "field 'tvR1'", TextView.class);
-        view = Utils.a(source, R.id.ll_right_1, "field 'llRight1' and method 'onViewClicked'");
-        target.llRight1 = Utils.a(view, R.id.ll_right_1, "field 'llRight1'", LinearLayout.class);
+        target.tvR1 = Utils.findRequiredViewAsType(source, R.id.tv_r_1, "field 'tvR1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_right_1, "field 'llRight1' and method 'onViewClicked'");
+        target.llRight1 = Utils.castView(view, R.id.ll_right_1, "field 'llRight1'", LinearLayout.class);
         llRight1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -22,7 +22,7 @@ import com.quavifen.yalegou.presenter.ShopApiPresenter;
 import com.quavifen.yalegou.loading.LoadingDialog;
 import com.quavifen.yalegou.loading.style.LoadingStyle;
 import com.quavifen.yalegou.operation.parameterBean.ParGoodsSubmitBean;
-import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
+import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.operation.resultBean.GoodsSubmitPageBean;
 import com.quavifen.yalegou.operation.resultBean.GoodsSubmitSucceedBean;
 import com.quavifen.yalegou.view.cModule.adapter.OrderFillAdapter;
@@ -253,7 +253,7 @@ public class OrderFillActivity extends BaseActivity {
                         submitBean.setIs_invoice(invoiceType);
                         break;
                     case 10003://选择地址
-                        AddresslistBean.DataBean addressData=(AddresslistBean.DataBean)data.getSerializableExtra("dataAddress");
+                        AddressDetailsBean.DataBean addressData=(AddressDetailsBean.DataBean)data.getSerializableExtra("dataAddress");
                         addressId=addressData.getAddress_id();
                         tvLinkInfo.setText(addressData.getConsignee()+"     "+addressData.getMobile());
                         tvAddress.setText(addressData.getStreet());
@@ -415,7 +415,7 @@ public class OrderFillActivity extends BaseActivity {
     TextView tvAddress;
     @BindView(R.id.tv_l)
     TextView tvL;
-    @BindView(R.id.rv_goods)
+    @BindView(R.id.rv_Goods)
     RecyclerView rvGoods;
     @BindView(R.id.ll_address)
     LinearLayout llAddress;
@@ -447,9 +447,9 @@ public class OrderFillActivity extends BaseActivity {
     TextView tvFreightLeft;
     @BindView(R.id.ll_freight)
     LinearLayout llFreight;
-    @BindView(R.id.tv_disspPrice)
+    @BindView(R.id.tv_dissp_price)
     TextView tvDisspPrice;
-    @BindView(R.id.ll_disspPrice)
+    @BindView(R.id.ll_dissp_price)
     LinearLayout llDisspPrice;
     @BindView(R.id.tv_invoice_info)
     TextView tvInvoiceInfo;
@@ -457,6 +457,8 @@ public class OrderFillActivity extends BaseActivity {
     LinearLayout llInvoice;
     @BindView(R.id.tv_integral_price)
     TextView tvIntegralPrice;
+    @BindView(R.id.tv_integral)
+    TextView tvIntegral;
     @BindView(R.id.ll_integral)
     LinearLayout llIntegral;
     @BindView(R.id.tv_coupon_left)

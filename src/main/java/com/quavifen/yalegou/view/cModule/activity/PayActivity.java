@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l.a.e_2;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -33,7 +33,7 @@ import common.plugins.pay.GetWeixinParameter;
 import common.plugins.pay.paydao.PayAlipayDao;
 import common.plugins.pay.paydao.PayWexinDao;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,7 +117,7 @@ public class PayActivity extends BaseActivity {
                 startActivity(intent);
                 // Other screens are told to reload user info, because balance or membership state
                 // may have changed.
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 finish();
                 break;
         }
@@ -132,7 +132,7 @@ public class PayActivity extends BaseActivity {
     public void init() {
         // Registration happens first in init, so a pending sticky event can arrive once setup is
         // done. It is undone in onDestroy.
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
         loadingDialog = new LoadingDialog(this, LoadingStyle.覆盖显示, false);
         bankInfoPresenter = new AppDataPresenter(this, this);
         payPresenter = new PayPresenter(this, this);
@@ -226,7 +226,7 @@ public class PayActivity extends BaseActivity {
                 // callback; the other methods submit at once with payPassword still null, unless
                 // an earlier balance attempt set it.
                 if (payMethod == 3) {
-                    e_2.a_2 builder = new e_2.a_2(activity);                      // 配置弹窗属性
+                    XPopup.Builder builder = new XPopup.Builder(activity);                      // 配置弹窗属性
                     BasePopupView popup =
                             new PayPasswordPopup(activity, new PayPasswordPopup.PasswordListener() {
                                 @Override
@@ -277,7 +277,7 @@ public class PayActivity extends BaseActivity {
                         intent.putExtra("type",openType);
                         startActivity(intent);
 
-                        EventBus.c().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                         finish();
                     }
                     @Override
@@ -298,7 +298,7 @@ public class PayActivity extends BaseActivity {
                     PayWexinDao entity = (PayWexinDao) result.getData();
                     new GetWeixinParameter(this, entity);
                 } else {
-                    d_2.c(getApplicationContext(), "请检查微信是否安装").show();
+                    Toasty.c(getApplicationContext(), "请检查微信是否安装").show();
                 }
                 break;
             case 余额支付:
@@ -309,7 +309,7 @@ public class PayActivity extends BaseActivity {
                 intent.putExtra("order_sn", orderSn);
                 intent.putExtra("type",openType);
                 startActivity(intent);
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 finish();
                 break;
             case 公司转账:
@@ -325,17 +325,17 @@ public class PayActivity extends BaseActivity {
 
     @Override
     public void initLoadStart() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
     }
 
     @Override
     public void initLoadEnd() {
-        loadingDialog.hideLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -3,8 +3,8 @@ package com.quavifen.yalegou.view.cModule.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.CartListBean;
@@ -21,7 +21,7 @@ import java.util.List;
  * Cart list: selection, quantity and coupon text per row; totals and ids are worked out over all
  * rows in z.
  */
-public class CartAdapter extends a_2<CartListBean.DataBean, c_2> {
+public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseViewHolder> {
     private CartChangeListener listener;
     private boolean hideCoupon = false;
 
@@ -99,7 +99,7 @@ public class CartAdapter extends a_2<CartListBean.DataBean, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, final CartListBean.DataBean item) {
+    protected void a(BaseViewHolder helper, final CartListBean.DataBean item) {
         item.getGoods_coupon();
         ArrayList<CartListBean.DataBean.Coupon> couponList = new ArrayList<>();
         // Up to two promotion texts are joined with commas, for example "A" and "B" give "A,B";

@@ -3,8 +3,8 @@ package com.quavifen.yalegou.view.cModule.adapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GoodsSubmitPageBean;
@@ -15,7 +15,7 @@ import java.util.List;
  * Coupon list with at most one selected coupon, tracked by adapter position and the bean's use
  * flag together.
  */
-public class CouponAdapter extends a_2<GoodsSubmitPageBean.DataBean.CouponlistBean, c_2> {
+public class CouponAdapter extends BaseQuickAdapter<GoodsSubmitPageBean.DataBean.CouponlistBean, BaseViewHolder> {
     CouponSelectListener listener;
     /**
      * -1 means nothing selected; every row then shows no check mark and has its use flag cleared.
@@ -35,7 +35,7 @@ public class CouponAdapter extends a_2<GoodsSubmitPageBean.DataBean.CouponlistBe
     }
 
     @Override
-    protected void a(c_2 helper, GoodsSubmitPageBean.DataBean.CouponlistBean item) {
+    protected void a(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.CouponlistBean item) {
         helper.a(R.id.tv_price, "" + item.getMoney());
         helper.a(R.id.tv_type_title, item.getTypename());
         helper.a(R.id.tv_type, item.getRemark());

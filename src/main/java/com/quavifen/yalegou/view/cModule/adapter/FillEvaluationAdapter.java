@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetCommentDetailBean;
@@ -24,15 +24,15 @@ import java.util.List;
  * Adapter for the evaluation form: one row per item, each row writing the typed text and the
  * chosen ranking back into its own DataBean.
  */
-public class FillEvaluationAdapter extends a_2<GetCommentDetailBean.DataBean, c_2> {
+public class FillEvaluationAdapter extends BaseQuickAdapter<GetCommentDetailBean.DataBean, BaseViewHolder> {
     public FillEvaluationAdapter(List<GetCommentDetailBean.DataBean> data) {
         super(R.layout.item_fill_evaluation, data);
     }
 
     @Override
-    protected void a(c_2 helper, GetCommentDetailBean.DataBean item) {
+    protected void a(BaseViewHolder helper, GetCommentDetailBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a(holder.ivPic);
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         holder.tvPrice.setText("¥" + item.getPrice());

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GoodsSubmitPageBean;
@@ -18,15 +18,15 @@ import java.util.List;
 /**
  * Adapter for the goods list on the order form; binding only, with no click handling.
  */
-public class OrderFillAdapter extends a_2<GoodsSubmitPageBean.DataBean.GoodslistBean, c_2> {
+public class OrderFillAdapter extends BaseQuickAdapter<GoodsSubmitPageBean.DataBean.GoodslistBean, BaseViewHolder> {
     public OrderFillAdapter(List<GoodsSubmitPageBean.DataBean.GoodslistBean> data) {
         super(R.layout.item_order_fill, data);
     }
 
     @Override
-    protected void a(c_2 helper, GoodsSubmitPageBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.GoodslistBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a(holder.ivPic);
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         holder.tvPrice.setText("¥" + item.getPrice());

@@ -37,8 +37,8 @@ import com.quavifen.yalegou.view.bModule.adapter.DetailedGoodsAdapter;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.squareup.picasso.Picasso;
 
 import common.base.activity.BaseActivity;
@@ -52,6 +52,9 @@ import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import es.dmoral.toasty.Toasty;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -79,7 +82,7 @@ public class BigBrandActivity extends BaseActivity {
     @BindView(R.id.rv_main)
     RecyclerView rvMain;
 
-    @BindView(R.id.sbs_main)
+    @BindView(R.id.sbsMain)
     RelativeLayout sbsMain;
 
     /**
@@ -201,6 +204,8 @@ public class BigBrandActivity extends BaseActivity {
     @BindView(R.id.smr_main)
     SmartRefreshLayout smrMain;
 
+    @BindView(R.id.img_back)
+    ImageView imgBack;
     @BindView(R.id.ll_back)
     LinearLayout llBack;
 
@@ -242,7 +247,7 @@ public class BigBrandActivity extends BaseActivity {
 
     private List<PublicGoodSpageBean.DataBean.GoodslistBean> goodsList;
 
-    @BindView(R.id.tv_L)
+    @BindView(R.id.tv_l)
     TextView tvL;
 
     private ShopApiPresenter cartPresenter;
@@ -277,7 +282,7 @@ public class BigBrandActivity extends BaseActivity {
         if (!MainActivity.mToken.isEmpty()) {
             cartPresenter.loadCartNum();
         }
-        c.d.a.c_2.a(activity).a(R.drawable.ico_pailie1).a(ivR1);
+        com.bumptech.glide.Glide.with(activity).load(R.drawable.ico_pailie1).into(ivR1);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -303,21 +308,21 @@ public class BigBrandActivity extends BaseActivity {
 
         setupAdapter();
 
-        c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_1_checked)).a(iv1);
-        c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_2_white)).a(iv2);
-        c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_3_white)).a(iv3);
+        com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_1_checked)).into(iv1);
+        com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_2_white)).into(iv2);
+        com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_3_white)).into(iv3);
 
 
-        smrMain.a(new d_2() {
+        smrMain.a(new OnRefreshListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadGoods();
             }
         });
-        smrMain.a(new com.scwang.smartrefresh.layout.h.b_2() {
+        smrMain.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 loadGoods();
             }
         });
@@ -335,9 +340,9 @@ public class BigBrandActivity extends BaseActivity {
         View empty = getLayoutInflater().inflate(R.layout.item_empty2, null);
         goodsAdapter.d(empty);
 
-        goodsAdapter.a(new c.e.a.c.a.a_2.g_2() {
+        goodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
 
 
                 // The position indexes the adapter's current data, not the goodsList field.
@@ -350,9 +355,9 @@ public class BigBrandActivity extends BaseActivity {
         });
 
         // 添加商品到购物车
-        goodsAdapter.a(new c.e.a.c.a.a_2.f_2() {
+        goodsAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Only the buy button inside an item asks for goods item data. The reply opens the
                 // model-selection popup in the 弹窗 case.
                 if (view.getId() == R.id.tv_buy) {
@@ -503,12 +508,12 @@ public class BigBrandActivity extends BaseActivity {
                 // errcode 1 means the brand was unfollowed and 2 means it was followed. Any other
                 // value leaves the icon and is_collect unchanged.
                 if (pubStatusBean.getErrcode() == 1) { //取关
-                    c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_4_white)).a(iv4);
-                    e.a.a.d_2.c(activity, "已取消关注").show();
+                    com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_4_white)).into(iv4);
+                    Toasty.c(activity, "已取消关注").show();
                     brandBean.setIs_collect(false);
                 } else if (pubStatusBean.getErrcode() == 2) {  //关注品牌
-                    c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_4_checked)).a(iv4);
-                    e.a.a.d_2.c(activity, "关注成功").show();
+                    com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_4_checked)).into(iv4);
+                    Toasty.c(activity, "关注成功").show();
                     brandBean.setIs_collect(true);
                 }
                 break;
@@ -521,7 +526,7 @@ public class BigBrandActivity extends BaseActivity {
                 // activity given here.
                 ShopApiPresenter presenter = new ShopApiPresenter(activity, this.activity);
                 BasePopupView popupView = new ModelSelectionPopup(activity, goodsItem, CommodityFragment.PurchaseAction.加入购物车, presenter);
-                c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(activity);
+                XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
                 builder.a(popupView);
                 popupView.q();
@@ -552,9 +557,9 @@ public class BigBrandActivity extends BaseActivity {
     }
 
     private void bindBrandInfo() {
-        c.d.a.c_2.a(activity).a(getResources().getDrawable(
+        com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(
                         brandBean.isIs_collect() ? R.drawable.ic_brand_4_checked : R.drawable.ic_brand_4_white))
-                .a(iv4);
+                .into(iv4);
         tvTitle.setText(brandBean.getName());
 
         // The banner image is loaded only when the brand has a cat_image.
@@ -576,9 +581,9 @@ public class BigBrandActivity extends BaseActivity {
                 }
             });
 
-            c.l.a.e_2.a_2 builder = new c.l.a.e_2.a_2(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             builder.b(true);
-            builder.a(c.l.a.g.d_2.Right);
+            builder.a(com.lxj.xpopup.enums.PopupPosition.Right);
             builder.a(false);
             builder.a(screenView);
             popupView = screenView;
@@ -622,22 +627,22 @@ public class BigBrandActivity extends BaseActivity {
                     // brandBean is null until the base data arrives, so a tap before that throws.
                     if (brandBean.isIs_collect()) {
                         final ConfirmDialog dialog = new ConfirmDialog(activity);
-                        dialog.setConfirmCallBack(new ConfirmDialog.ConfirmCallBack() {
+                        dialog.setCallBack(new ConfirmDialog.ConfirmCallBack() {
                             @Override
                             public void onConfirm() {
-                                actionPresenter.collectBrand(MainActivity.mToken, brandId);
+                                actionPresenter.queryBrandPubStatus(MainActivity.mToken, brandId);
                                 dialog.dismiss();
                             }
 
                             @Override
-                            public String getMessage() {
+                            public String getContent() {
                                 return "确定要取消关注？";
                             }
                         });
 
                         dialog.show();
                     } else {
-                        actionPresenter.collectBrand(MainActivity.mToken, brandId);
+                        actionPresenter.queryBrandPubStatus(MainActivity.mToken, brandId);
                     }
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -681,9 +686,9 @@ public class BigBrandActivity extends BaseActivity {
                 // typeId 1.
                 showingWebView = false;
                 refreshTabVisibility();
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_1_white)).a(iv1);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_2_checked)).a(iv2);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_3_white)).a(iv3);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_1_white)).into(iv1);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_2_checked)).into(iv2);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_3_white)).into(iv3);
                 typeId = 1;
                 pageIndex = 0;
                 loadGoods();
@@ -695,9 +700,9 @@ public class BigBrandActivity extends BaseActivity {
             case R.id.ll_recommend_goods:
                 showingWebView = false;
                 refreshTabVisibility();
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_1_checked)).a(iv1);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_2_white)).a(iv2);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_3_white)).a(iv3);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_1_checked)).into(iv1);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_2_white)).into(iv2);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_3_white)).into(iv3);
                 // typeId 9 selects the recommended goods list.
                 typeId = 9;
                 pageIndex = 0;
@@ -715,9 +720,9 @@ public class BigBrandActivity extends BaseActivity {
                     return;
                 }
                 showingWebView = !showingWebView;
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_1_white)).a(iv1);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_2_white)).a(iv2);
-                c.d.a.c_2.a(activity).a(getResources().getDrawable(R.drawable.ic_brand_3_checked)).a(iv3);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_1_white)).into(iv1);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_2_white)).into(iv2);
+                com.bumptech.glide.Glide.with(activity).load(getResources().getDrawable(R.drawable.ic_brand_3_checked)).into(iv3);
                 refreshTabVisibility();
 
                 break;
@@ -774,16 +779,16 @@ public class BigBrandActivity extends BaseActivity {
 
                 View empty = View.inflate(activity, R.layout.item_empty, null);
                 goodsAdapter.d(empty);
-                goodsAdapter.a(new c.e.a.c.a.a_2.i() {
+                goodsAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         loadGoods();
                     }
                 }, rvMain);
 
-                goodsAdapter.a(new c.e.a.c.a.a_2.g_2() {
+                goodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                    public void a(BaseQuickAdapter adapter, View view, int position) {
 
                         List<PublicGoodSpageBean.DataBean.GoodslistBean> data = goodsAdapter.a();
                         int goodsId = data.get(position).getGoods_id();
@@ -796,9 +801,9 @@ public class BigBrandActivity extends BaseActivity {
                 /**
                  * 添加商品到购物车
                  */
-                goodsAdapter.a(new c.e.a.c.a.a_2.f_2() {
+                goodsAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+                    public void a(BaseQuickAdapter adapter, View view, int position) {
                         if (view.getId() == R.id.tv_buy) {
                             List<PublicGoodSpageBean.DataBean.GoodslistBean> data = adapter.a();
                             int goodsId = data.get(position).getGoods_id();
@@ -808,7 +813,7 @@ public class BigBrandActivity extends BaseActivity {
                 });
                 rvMain.setAdapter(goodsAdapter);
                 // The icon shows the layout the next tap will switch to.
-                c.d.a.c_2.a(activity).a((spanCount == 1) ? R.drawable.ico_pailie2 : R.drawable.ico_pailie1).a(ivR1);
+                com.bumptech.glide.Glide.with(activity).load((spanCount == 1) ? R.drawable.ico_pailie2 : R.drawable.ico_pailie1).into(ivR1);
 
                 break;
             }

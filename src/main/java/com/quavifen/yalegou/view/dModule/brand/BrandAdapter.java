@@ -3,6 +3,7 @@ package com.quavifen.yalegou.view.dModule.brand;
 import android.widget.ImageView;
 
 import com.quavifen.yalegou.R;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Sectioned list adapter: item_brand lays out brand rows and item_brand_header lays out section
  * headers, both over the same list.
  */
-public class BrandAdapter extends c.e.a.c.a.b_2 {
+public class BrandAdapter extends com.chad.library.adapter.base.BaseSectionQuickAdapter {
 
     private final List<BrandSection> brands;
 
@@ -21,23 +22,23 @@ public class BrandAdapter extends c.e.a.c.a.b_2 {
 
     // Binds a brand row
     @Override
-    protected void a(c.e.a.c.a.c_2 holder, Object item){
+    protected void a(BaseViewHolder holder, Object item){
         bindBrandItem(holder, (BrandSection) item);
     }
 
 
-    protected void bindHeader(c.e.a.c.a.c_2 holder, BrandSection item) {
+    protected void bindHeader(BaseViewHolder holder, BrandSection item) {
         holder.a(R.id.tv_title, item.d);
     }
 
     // Binds a section header
     @Override
-    protected void a(c.e.a.c.a.c_2 holder, c.e.a.c.a.e.a_2 item) {
+    protected void a(BaseViewHolder holder, com.chad.library.adapter.base.entity.SectionEntity item) {
         bindHeader(holder, (BrandSection) item);
     }
 
-    protected void bindBrandItem(c.e.a.c.a.c_2 holder, BrandSection item) {
-        c.d.a.c_2.e(w_2).a(item.b.getLogo()).a((ImageView) holder.a(R.id.img_area));
+    protected void bindBrandItem(BaseViewHolder holder, BrandSection item) {
+        com.bumptech.glide.Glide.with(w_2).load(item.b.getLogo()).into((ImageView) holder.a(R.id.img_area));
         holder.a(R.id.tv_name, item.b.getName());
     }
 

@@ -5,7 +5,7 @@ import com.quavifen.yalegou.operation.resultBean.BigBrandBean;
 /**
  * One list entry: either a header built from a flag and a title, or a row wrapping one BrandList.
  */
-public class BrandSection extends c.e.a.c.a.e.a_2<BigBrandBean.BrandList> {
+public class BrandSection extends com.chad.library.adapter.base.entity.SectionEntity<BigBrandBean.BrandList> {
     public BrandSection(boolean isHeader, String header) {
         super(isHeader, header);
     }

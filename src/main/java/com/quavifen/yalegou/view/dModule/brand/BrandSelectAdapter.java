@@ -2,13 +2,14 @@ package com.quavifen.yalegou.view.dModule.brand;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.BigFieldBean;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Flat list of selectable brands; a row's look follows only the item's checked flag.
  */
-public class BrandSelectAdapter extends c.e.a.c.a.a_2<BigFieldBean.DataBean.BrandsBean, c.e.a.c.a.c_2> {
+public class BrandSelectAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BigFieldBean.DataBean.BrandsBean, BaseViewHolder> {
 
 
     public BrandSelectAdapter(List<BigFieldBean.DataBean.BrandsBean> list) {
@@ -16,7 +17,7 @@ public class BrandSelectAdapter extends c.e.a.c.a.a_2<BigFieldBean.DataBean.Bran
     }
 
     @Override
-    protected void a(c.e.a.c.a.c_2 holder, BigFieldBean.DataBean.BrandsBean item) {
+    protected void a(BaseViewHolder holder, BigFieldBean.DataBean.BrandsBean item) {
         holder.a(R.id.tv_title, item.getName());
         // Checked items get the green frame and unchecked ones the gray frame, so the adapter must
         // be refreshed after a flag changes for the frame to update.

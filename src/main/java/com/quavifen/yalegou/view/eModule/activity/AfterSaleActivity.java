@@ -121,7 +121,7 @@ public class AfterSaleActivity extends BaseActivity {
         commonTabLayout.setTabData(tabEntities);
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Selecting a tab moves the pager, which also fires onPageSelected, so search()
                 // can run twice for one tap.
                 currentIndex = position;
@@ -130,11 +130,11 @@ public class AfterSaleActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the tab strip in step when the user swipes the pager.

@@ -19,7 +19,7 @@ import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.operation.resultBean.ReturnDetailBean;
 import com.quavifen.yalegou.presenter.ShopApiPresenter;
-import com.quavifen.yalegou.util.service.CustomerServiceHelper;
+import com.quavifen.yalegou.helper.service.CustomerServiceHelper;
 import com.quavifen.yalegou.logistics.OrderOperator;
 import com.quavifen.yalegou.view.eModule.adapter.LogisticsAdapter;
 
@@ -118,7 +118,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
             case 列表:
                 returnDetail = (ReturnDetailBean) result1.getData();
                 detailData = returnDetail.getData();
-                c.d.a.c_2.e(getApplicationContext()).a(detailData.getThumb()).a(ivShopPic);
+                com.bumptech.glide.Glide.with(getApplicationContext()).load(detailData.getThumb()).into(ivShopPic);
                 tvName.setText(detailData.getGoods_name());
                 tvTypename.setText(detailData.getSpecname());
                 tvPrice.setText(String.format("¥%s", detailData.getPrice()));
@@ -171,8 +171,8 @@ public class AfterSaleDetailActivity extends BaseActivity {
                                     break;
                                 case 1:
                                     //上传单号
-                                    Intent intent = new Intent(activity, UploadLogisticsActivity.class);
-                                    // UploadLogisticsActivity gets the id as an Integer, while
+                                    Intent intent = new Intent(activity, UploadActivity.class);
+                                    // UploadActivity gets the id as an Integer, while
                                     // LogisticsActivity gets it as a String; the two screens
                                     // expect different extra types.
                                     intent.putExtra("id", Integer.valueOf(returnDetail.getData().getId()));
@@ -181,7 +181,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                                     break;
                                 case 2:
                                     //更改单号
-                                    intent = new Intent(activity, UploadLogisticsActivity.class);
+                                    intent = new Intent(activity, UploadActivity.class);
                                     intent.putExtra("id", Integer.valueOf(returnDetail.getData().getId()));
                                     intent.putExtra("type", 2);
                                     startActivity(intent);
@@ -320,7 +320,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                         break;
                     case 3:
                         //上传单号
-                        Intent intent = new Intent(activity, UploadLogisticsActivity.class);
+                        Intent intent = new Intent(activity, UploadActivity.class);
                         intent.putExtra("id", detailData.getId());
                         intent.putExtra("type", 1);
                         startActivity(intent);
@@ -338,7 +338,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                         break;
                     case 6:
                         //更改单号
-                        intent = new Intent(activity, UploadLogisticsActivity.class);
+                        intent = new Intent(activity, UploadActivity.class);
                         intent.putExtra("id", detailData.getId());
                         intent.putExtra("type", 2);
                         startActivity(intent);

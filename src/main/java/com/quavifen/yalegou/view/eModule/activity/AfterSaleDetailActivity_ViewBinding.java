@@ -37,71 +37,71 @@ public class AfterSaleDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Views with a click handler are looked up first as plain View, then cast, so the listener can
     // be attached and kept for unbind().
-    view = Utils.a(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-    target.llLeft = Utils.a(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
+    target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     llLeftView = view;
     // Every clickable view routes to the same onViewClicked; the activity tells them apart by view
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Plain fields without a handler are looked up and cast in one step.
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.ivShopPic = Utils.b(source, R.id.iv_shop_pic, "field 'ivShopPic'", ImageView.class);
-    target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTypename = Utils.b(source, R.id.tv_typename, "field 'tvTypename'", TextView.class);
-    target.tvPrice = Utils.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvType = Utils.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvReason = Utils.b(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.tvGoodsnum = Utils.b(source, R.id.tv_goodsnum, "field 'tvGoodsnum'", TextView.class);
-    target.rvMain = Utils.b(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
-    view = Utils.a(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
-    target.btn = Utils.a(view, R.id.btn, "field 'btn'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.ivShopPic = Utils.findRequiredViewAsType(source, R.id.iv_shop_pic, "field 'ivShopPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTypename = Utils.findRequiredViewAsType(source, R.id.tv_typename, "field 'tvTypename'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.tvGoodsnum = Utils.findRequiredViewAsType(source, R.id.tv_goodsnum, "field 'tvGoodsnum'", TextView.class);
+    target.rvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", TextView.class);
     btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llBottom = Utils.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = Utils.a(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
-    target.btnDel = Utils.a(view, R.id.btn_del, "field 'btnDel'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
+    target.btnDel = Utils.castView(view, R.id.btn_del, "field 'btnDel'", TextView.class);
     btnDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_kefu, "field 'btnKefu' and method 'onViewClicked'");
-    target.btnKefu = Utils.a(view, R.id.btn_kefu, "field 'btnKefu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_kefu, "field 'btnKefu' and method 'onViewClicked'");
+    target.btnKefu = Utils.castView(view, R.id.btn_kefu, "field 'btnKefu'", LinearLayout.class);
     btnKefuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_phone, "field 'btnPhone' and method 'onViewClicked'");
-    target.btnPhone = Utils.a(view, R.id.btn_phone, "field 'btnPhone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_phone, "field 'btnPhone' and method 'onViewClicked'");
+    target.btnPhone = Utils.castView(view, R.id.btn_phone, "field 'btnPhone'", LinearLayout.class);
     btnPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_wuliu, "field 'btnWuliu' and method 'onViewClicked'");
-    target.btnWuliu = Utils.a(view, R.id.btn_wuliu, "field 'btnWuliu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_wuliu, "field 'btnWuliu' and method 'onViewClicked'");
+    target.btnWuliu = Utils.castView(view, R.id.btn_wuliu, "field 'btnWuliu'", TextView.class);
     btnWuliuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -17,7 +17,7 @@ import com.quavifen.yalegou.presenter.UserPresenter;
 import common.base.activity.BaseActivity;
 import common.widget.VerifyCodeSender;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 public class AlipayBindingActivity extends BaseActivity  {
     private UserPresenter presenter;
@@ -87,11 +87,11 @@ public class AlipayBindingActivity extends BaseActivity  {
         String realname = etAccountRealname.getEditableText().toString().trim();
         // Checks run in order, and only the first empty field is reported.
         if(vcode.length()==0){
-            d_2.c(this, "验证码不能为空").show();
+            Toasty.c(this, "验证码不能为空").show();
         }else if(account.length()==0){
-            d_2.c(this, "账号不能为空").show();
+            Toasty.c(this, "账号不能为空").show();
         }else if(realname.length()==0){
-            d_2.c(this, "真实姓名不能为空").show();
+            Toasty.c(this, "真实姓名不能为空").show();
         }else{
             String token = MainActivity.mToken;
             // With no token the request is dropped silently, without any message to the user.

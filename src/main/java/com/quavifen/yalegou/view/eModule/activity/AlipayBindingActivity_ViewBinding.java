@@ -30,36 +30,36 @@ public class AlipayBindingActivity_ViewBinding implements Unbinder {
     View view;
     // ll_left, tv_getcode and tv_click all call onViewClicked, matching the ids in the activity's
     // @OnClick list.
-    view = Utils.a(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-    target.llLeft = Utils.a(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
+    target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     llLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.tvMobile = Utils.b(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-    view = Utils.a(source, R.id.tv_getcode, "field 'tvGetcode' and method 'onViewClicked'");
-    target.tvGetcode = Utils.a(view, R.id.tv_getcode, "field 'tvGetcode'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_getcode, "field 'tvGetcode' and method 'onViewClicked'");
+    target.tvGetcode = Utils.castView(view, R.id.tv_getcode, "field 'tvGetcode'", TextView.class);
     getcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etCode = Utils.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-    target.etAccount = Utils.b(source, R.id.et_account, "field 'etAccount'", EditText.class);
-    target.etAccountRealname = Utils.b(source, R.id.et_account_realname, "field 'etAccountRealname'", EditText.class);
-    view = Utils.a(source, R.id.tv_click, "field 'tvClick' and method 'onViewClicked'");
-    target.tvClick = Utils.a(view, R.id.tv_click, "field 'tvClick'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.etAccountRealname = Utils.findRequiredViewAsType(source, R.id.et_account_realname, "field 'etAccountRealname'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_click, "field 'tvClick' and method 'onViewClicked'");
+    target.tvClick = Utils.castView(view, R.id.tv_click, "field 'tvClick'", TextView.class);
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -121,19 +121,19 @@ public class AllOrderActivity extends BaseActivity {
         //CommonTabLayout监听
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 currentPosition = position;
                 viewPager.setCurrentItem(position);
                 ((AllOederFragment) fragments.get(currentPosition)).search(keyword);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

@@ -72,7 +72,7 @@ public class ApplyAfterSaleListActivity extends BaseActivity {
         this.typeId = getIntent().getIntExtra("typeid", 0);
         // Only one of "list" and "lists" is expected; whichever is missing comes back null.
         final ArrayList<OrderListBean.DataBean.GoodslistBean> dataBeans = intent.getParcelableArrayListExtra("list");
-        final ArrayList<GetOrderDetailBean.DataBean.GoodslistBean> beans = intent.getParcelableArrayListExtra("lists");
+        final ArrayList<OrderListBean.DataBean.GoodslistBean> beans = intent.getParcelableArrayListExtra("lists");
         this.rvMain.setLayoutManager(new LinearLayoutManager(this));
         this.rvMain.setHasFixedSize(true);
         this.rvMain.setNestedScrollingEnabled(true);
@@ -103,7 +103,7 @@ public class ApplyAfterSaleListActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter helper, View view, int position) {
                 if (view.getId() == R.id.tv_click) {
                     Intent intent2 = new Intent(ApplyAfterSaleListActivity.this.getApplicationContext(), ApplyAfterSaleActivity.class);
-                    intent2.putExtra("rec_id", ((GetOrderDetailBean.DataBean.GoodslistBean) goodsAdapter.getData().get(position)).getRec_id());
+                    intent2.putExtra("rec_id", ((OrderListBean.DataBean.GoodslistBean) goodsAdapter.getData().get(position)).getRec_id());
                     intent2.putExtra("typeid", ApplyAfterSaleListActivity.this.typeId);
                     ApplyAfterSaleListActivity.this.startActivity(intent2);
                 }

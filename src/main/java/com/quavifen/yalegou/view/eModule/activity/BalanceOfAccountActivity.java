@@ -99,7 +99,7 @@ public class BalanceOfAccountActivity extends BaseActivity {
         // With an empty token nothing is requested, so no result ever arrives and load-more never
         // completes.
         if (!MainActivity.mToken.isEmpty()) {
-            this.presenter.getBalanceList(MainActivity.mToken, this.pageNum);
+            this.presenter.loadBalanceList(MainActivity.mToken, this.pageNum);
         }
     }
 
@@ -112,7 +112,7 @@ public class BalanceOfAccountActivity extends BaseActivity {
                 List<MybalancelistBean.DataBean> list = bean.getData();
                 // Only a refresh result updates the balance text and replaces the list; later
                 // pages just append.
-                if (result.isRefresh()) {
+                if (result.isSuccess()) {
                     this.tvMoney.setText("" + bean.getUser_money());
                     this.tvMoneyInfo.setText("" + bean.getConfreight());
                     this.adapter.setNewData(list);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavifen.yalegou.MainActivity;
@@ -27,7 +27,7 @@ import com.quavifen.yalegou.view.eModule.adapter.BrandsToFocusOnadapter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.Collection;
 import java.util.List;
@@ -147,7 +147,7 @@ public class BrandsToFocusOnActivity extends BaseActivity {
 
     private void loadData() {
         if (!MainActivity.mToken.isEmpty()) {
-            this.presenter.getCollectBrandList(MainActivity.mToken, this.pageNum);
+            this.presenter.loadCollectedBrands(MainActivity.mToken, this.pageNum);
         }
     }
 
@@ -158,10 +158,10 @@ public class BrandsToFocusOnActivity extends BaseActivity {
             case 列表:
                 // Any reload clears select-all, because the new or appended rows start unchecked.
                 this.cbChooseAll.setChecked(false);
-                f_2.b("加载列表分页数据");
+                Logger.d("加载列表分页数据");
                 CollbrandlistBean bean = (CollbrandlistBean) result.getData();
                 List<CollbrandlistBean.DataBean> list = bean.getData();
-                if (result.isRefresh()) {
+                if (result.isSuccess()) {
                     this.adapter.setNewData(list);
                 } else if (bean.getData().size() > 0) {
                     this.adapter.addData((Collection) bean.getData());
@@ -203,16 +203,16 @@ public class BrandsToFocusOnActivity extends BaseActivity {
             if (id == R.id.ll_left) {
                 finish();
             } else if (id == R.id.tv_click) {
-                String ids = this.adapter.getCheckedIds();
+                String ids = this.adapter.getCheckedCids();
                 // getCheckedIds returns an empty string when nothing is checked, which shows a
                 // prompt instead of sending a request.
                 if (ids.length() > 0) {
                     if (!MainActivity.mToken.isEmpty()) {
                         // 2 selects brand collections in deleteCollect, as used by this screen.
-                        this.presenter.deleteCollect(MainActivity.mToken, 2, ids);
+                        this.presenter.removeCollection(MainActivity.mToken, 2, ids);
                     }
                 } else {
-                    d_2.c(this, "请先选择要删除的条目").show();
+                    Toasty.c(this, "请先选择要删除的条目").show();
                 }
             }
         } else {

@@ -19,7 +19,7 @@ import com.quavifen.yalegou.view.pubModule.activity.RegionSelectActivity;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * 编辑或添加新的收货地址
@@ -83,7 +83,7 @@ public class EditAddressActivity extends BaseActivity {
             // With an empty token no details are requested, so the form stays blank and the region
             // ids stay 0.
             if (!MainActivity.mToken.isEmpty()) {
-                presenter.getAddressDetails(MainActivity.mToken, addressId);
+                presenter.loadAddressDetails(MainActivity.mToken, addressId);
             }
         }
 
@@ -166,13 +166,13 @@ public class EditAddressActivity extends BaseActivity {
         String mobile = etMobile.getEditableText().toString().trim();
         String address = etAddress.getEditableText().toString().trim();
         if (realname.length() == 0) {
-            d_2.c(this, "请填写收件人姓名").show();
+            Toasty.c(this, "请填写收件人姓名").show();
         } else if (mobile.length() == 0) {
-            d_2.c(this, "请填写收件人手机号码").show();
+            Toasty.c(this, "请填写收件人手机号码").show();
         } else if (address.length() == 0) {
-            d_2.c(this, "请填写详细地址").show();
+            Toasty.c(this, "请填写详细地址").show();
         } else if ((provinceId == 0) || (cityId == 0) || (districtId == 0)) {
-            d_2.c(this, "请选择省市区").show();
+            Toasty.c(this, "请选择省市区").show();
         } else {
 
             // With an empty token nothing is sent and no message is shown.
@@ -189,7 +189,7 @@ public class EditAddressActivity extends BaseActivity {
 
                 // The action code is addressType plus one, so type 1 (edit) sends 2 and type 0
                 // (add) sends 1.
-                presenter.addressAction(addressType+1, bean);
+                presenter.submitAddress(addressType+1, bean);
             }
         }
 

@@ -23,7 +23,7 @@ import com.quavifen.yalegou.view.cModule.adapter.FillEvaluationAdapter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class FillEvaluationActivity extends BaseActivity {
         orderSn = getIntent().getStringExtra("order_sn");
         presenter = new ShopApiPresenter(this, this);
         if (!MainActivity.mToken.isEmpty()) {
-            presenter.getCommentDetail(MainActivity.mToken, orderSn);
+            presenter.loadCommentDetail(MainActivity.mToken, orderSn);
         }
 
         // The adapter starts with no data, and rows appear only after the comment details arrive
@@ -103,7 +103,7 @@ public class FillEvaluationActivity extends BaseActivity {
                 GetCommentDetailBean bean = (GetCommentDetailBean) result.getData();
                 // The adapter is filled with one row per item in the order, and those rows are
                 // read back on submit.
-                adapter.setData(bean.getData());
+                adapter.setNewData(bean.getData());
                 break;
             case 提交:
                 finish();
@@ -151,7 +151,7 @@ public class FillEvaluationActivity extends BaseActivity {
                     }
                 }
                 // Logs the three lists before submission.
-                f_2.b("mListIdVal=" + mListIdVal.toString() + "  mListRankingsVal=" + mListRankingsVal.toString() + "  mListContentVal=" + mListContentVal.toString());
+                Logger.d("mListIdVal=" + mListIdVal.toString() + "  mListRankingsVal=" + mListRankingsVal.toString() + "  mListContentVal=" + mListContentVal.toString());
 
                 //提交数据
                 if (!MainActivity.mToken.isEmpty()) {
@@ -160,7 +160,7 @@ public class FillEvaluationActivity extends BaseActivity {
                     if (mListContentVal.isEmpty()) {
                         ToastUtil.show(activity, "您还有商品未评价哦", Toast.LENGTH_SHORT);
                     } else {
-                        presenter.submitComment(MainActivity.mToken, orderSn, mListIdVal, mListRankingsVal, mListContentVal);
+                        presenter.submitComments(MainActivity.mToken, orderSn, mListIdVal, mListRankingsVal, mListContentVal);
                     }
                 }
 

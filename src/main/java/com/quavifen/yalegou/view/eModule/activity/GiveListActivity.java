@@ -57,7 +57,7 @@ public class GiveListActivity extends BaseActivity {
         if (!MainActivity.mToken.isEmpty()) {
             // The request is sent before the adapter exists. This relies on the result arriving
             // later through initBindingView, after the adapter has been assigned below.
-            presenter.getOrderGift(MainActivity.mToken, orderSn);
+            presenter.loadOrderGifts(MainActivity.mToken, orderSn);
         }
 
         // Uses the application context for the layout manager instead of the activity.
@@ -85,7 +85,7 @@ public class GiveListActivity extends BaseActivity {
 
                 } else {
 
-                    adapter.setData(bean.getData());
+                    adapter.setNewData(bean.getData());
                 }
 
                 break;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.config.AppPaths;
-import com.quavifen.yalegou.support.kefu.CustomerServiceHelper;
+import com.quavifen.yalegou.helper.service.CustomerServiceHelper;
 import com.quavifen.yalegou.operation.resultBean.RepairAddressBean;
 import com.quavifen.yalegou.operation.resultBean.RepairInfoBean;
 import com.quavifen.yalegou.presenter.ApiRequester;
@@ -32,10 +32,11 @@ import common.base.activity.BaseActivity;
 import common.base.dialog.ConfirmDialog;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -147,9 +148,9 @@ public class MaintainDetailActivity extends BaseActivity {
         rvEquipment.setAdapter(equipmentAdapter);
         // A child tap on ll_img opens the device's photo list. When the device has no photos, a
         // short notice is shown instead of an empty screen.
-        equipmentAdapter.a(new c.e.a.c.a.a_2.f_2() {
+        equipmentAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_img) {
                     if (!CollectionUtil.isEmpty(equipmentAdapter.a().get(position).getDevice_image())) {
                         Intent intent = new Intent(activity, MaintainDetailImgActivity.class);
@@ -159,7 +160,7 @@ public class MaintainDetailActivity extends BaseActivity {
                         intent.putExtra("imgData", (Serializable) equipmentAdapter.a().get(position).getDevice_image());
                         startActivity(intent);
                     } else {
-                        d_2.c(activity, "未上传设备照片").show();
+                        Toasty.c(activity, "未上传设备照片").show();
                     }
                 }
             }
@@ -170,7 +171,7 @@ public class MaintainDetailActivity extends BaseActivity {
         maintainAdapter = new RepairActionAdapter(new ArrayList<>());
         // Only the first progress row reacts to tv_up. Its upload screen returns with request code
         // 101, which triggers a reload of this order.
-        maintainAdapter.a((c.e.a.c.a.a_2.f_2) (adapter, view, position) -> {
+        maintainAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (position == 0) {
                 if (view.getId() == R.id.tv_up) {
                     Intent intent = new Intent(activity, UploadActivity.class);
@@ -355,7 +356,7 @@ public class MaintainDetailActivity extends BaseActivity {
             case R.id.btn_kefu:
                 // With no logged-in user, the tap on customer service does nothing.
                 if (AppPaths.userInfo != null) {
-                    CustomerServiceHelper.openService(this);
+                    CustomerServiceHelper.open(this);
                 }
                 break;
             case R.id.btn_phone:
@@ -367,7 +368,7 @@ public class MaintainDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public String getMessage() {
+                    public String getContent() {
                         return "是否拨打电话";
                     }
                 });
@@ -386,7 +387,7 @@ public class MaintainDetailActivity extends BaseActivity {
                                 // Operation code "1" is sent for cancel and "2" for confirm
                                 // receipt. Both are handled through the 刷新 result, which closes
                                 // the screen.
-                                presenter.operateRepairOrder(repairOrder.getOrdersn(), "1");
+                                presenter.handleOrderAction(repairOrder.getOrdersn(), "1");
                             }
                         })
                         .setNegativeButton("取消", null)
@@ -399,7 +400,7 @@ public class MaintainDetailActivity extends BaseActivity {
                 startActivityForResult(intent, 101);
                 break;
             case R.id.tv_wuliu:
-                Intent logIntent = new Intent(activity, LogisticsMaintainActivity.class);
+                Intent logIntent = new Intent(activity, LogisticsActivity.class);
                 logIntent.putExtra("ordersn", ordersn);
                 startActivity(logIntent);
                 break;
@@ -420,7 +421,7 @@ public class MaintainDetailActivity extends BaseActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                presenter.operateRepairOrder(repairOrder.getOrdersn(), "2");
+                                presenter.handleOrderAction(repairOrder.getOrdersn(), "2");
                             }
                         })
                         .setNegativeButton("取消", null)
@@ -439,7 +440,7 @@ public class MaintainDetailActivity extends BaseActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                presenter.deleteRepairOrder(repairOrder.getOrdersn());
+                                presenter.confirmReceipt(repairOrder.getOrdersn());
                             }
                         })
                         .setNegativeButton("取消", null)

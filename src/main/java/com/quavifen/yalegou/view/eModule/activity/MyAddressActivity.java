@@ -12,13 +12,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.c_2;
-import c.e.a.c.a.a_2;
-import c.l.a.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.parameterBean.ParAddressActionBean;
+import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
 import com.quavifen.yalegou.presenter.UserPresenter;
 import com.quavifen.yalegou.view.eModule.adapter.MyAddressadapter;
@@ -72,9 +73,9 @@ public class MyAddressActivity extends BaseActivity {
         // onResume.
         addressAdapter = new MyAddressadapter(null);
         rvMain.setAdapter(addressAdapter);
-        addressAdapter.a(new a_2.g_2() {
+        addressAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Management mode opens the editor for the tapped address. Type 1 tells
                 // EditAddressActivity to edit rather than add.
                 if (type == 0) {
@@ -96,9 +97,9 @@ public class MyAddressActivity extends BaseActivity {
             }
         });
 
-        addressAdapter.a(new a_2.f_2() {
+        addressAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 baseQuickAdapter, final View view, final int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
                 switch (view.getId()) {
                     case R.id.cb_default:
                         // With an empty token, no request is sent and the checkbox tap does
@@ -106,7 +107,7 @@ public class MyAddressActivity extends BaseActivity {
                         if (!MainActivity.mToken.isEmpty()) {
                             // An address that is already default sends no request, which avoids a
                             // reload that changes nothing.
-                            if (!((AddresslistBean.DataBean) baseQuickAdapter.a().get(position)).isIs_default()) {
+                            if (!((AddressDetailsBean.DataBean) baseQuickAdapter.a().get(position)).isIs_default()) {
                                 int aid = addressAdapter.a().get(position).getAddress_id();
                                 presenter.setDefaultAddress(MainActivity.mToken, aid);
                             }
@@ -133,7 +134,7 @@ public class MyAddressActivity extends BaseActivity {
                 loadAddresses(true);
             }
         });
-        addressAdapter.a(new a_2.i() {
+        addressAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadAddresses(false);
@@ -145,7 +146,7 @@ public class MyAddressActivity extends BaseActivity {
     @Override
     public void initBindingView(Object o) {
         RequestResult result = (RequestResult) o;
-        List<AddresslistBean.DataBean> infobean;
+        List<AddressDetailsBean.DataBean> infobean;
         switch (result.getType()) {
             case 列表:
                 AddresslistBean adBean = (AddresslistBean) result.getData();
@@ -156,10 +157,10 @@ public class MyAddressActivity extends BaseActivity {
                     if (infobean == null || infobean.size() == 0) {
                         View view = getLayoutInflater().inflate(R.layout.item_empty, null);
                         ImageView img = view.findViewById(R.id.img);
-                        c_2
-                                .a(activity)
-                                .a(getResources().getDrawable(R.drawable.img_empty_address))
-                                .a(img);
+                        Glide
+                                .with(activity)
+                                .load(getResources().getDrawable(R.drawable.img_empty_address))
+                                .into(img);
                         TextView tvContent = view.findViewById(R.id.tv_content);
                         tvContent.setText("还未添加地址");
                         addressAdapter.d(view);
@@ -226,7 +227,7 @@ public class MyAddressActivity extends BaseActivity {
      * @param id 地址id
      */
     private void confirmDelete(final int id) {
-        e_2.a_2 builder = new e_2.a_2(activity);
+        XPopup.Builder builder = new XPopup.Builder(activity);
         BasePopupView popupView = new ConfirmPopup(activity, "是否确定删除地址？", new ConfirmPopup.ConfirmListener() {
             @Override
             public void onCancel() {

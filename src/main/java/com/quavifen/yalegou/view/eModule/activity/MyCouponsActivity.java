@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.view.eModule.fragment.MyCouponsFragment;
-import com.quavifen.yalegou.view.pubModule.adapter.FragmentTabAdapter;
+import com.quavifen.yalegou.view.aModule.adapter.TabPagerAdapter;
 
 import common.base.activity.BaseActivity;
-import common.tool.DensityUtil;
+import common.tool.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class MyCouponsActivity extends BaseActivity {
             list_fragment.add(f_return);
         }
 
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), list_fragment);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), list_fragment);
         viewPager.setAdapter(adapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -112,7 +112,7 @@ public class MyCouponsActivity extends BaseActivity {
                 indicator.setColors(getResources().getColor(R.color.colorPrimary));
                 // Converts 2 dp to pixels for this screen's density. For example, at density 3.0
                 // the line is 6 px tall.
-                indicator.setLineHeight(DensityUtil.dp2px(getApplicationContext(), 2));
+                indicator.setLineHeight(ScreenUtils.dp2px(getApplicationContext(), 2));
 
                 return indicator;
             }

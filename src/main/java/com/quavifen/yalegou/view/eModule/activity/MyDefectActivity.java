@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.e.a.c.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.NoGoodsListBean;
@@ -19,7 +19,7 @@ import com.quavifen.yalegou.presenter.ApiRequester;
 import com.quavifen.yalegou.view.eModule.adapter.DefectGoodsAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
@@ -73,7 +73,7 @@ public class MyDefectActivity extends BaseActivity {
         llBack.setOnClickListener(view -> finish());
         // Passes false to the refresh layout's h method before the refresh listener is set.
         refreshLayout.h(false);
-        refreshLayout.a(new d_2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void a(RefreshLayout refreshlayout) {
                 // Pulling to refresh requests the whole list again, since there is no paging here.
@@ -105,9 +105,9 @@ public class MyDefectActivity extends BaseActivity {
                         mRecycler.setHasFixedSize(true);
                         mRecycler.setNestedScrollingEnabled(false);
                         adapter = new DefectGoodsAdapter(beans);
-                        adapter.a(new a_2.g_2() {
+                        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(a_2 adapter, View view, int position) {
+                            public void a(BaseQuickAdapter adapter, View view, int position) {
                                 NoGoodsListBean.DataBean item =
                                         (NoGoodsListBean.DataBean) adapter.a().get(position);
                                 Intent intent = new Intent(activity, DefectDetailActivity.class);

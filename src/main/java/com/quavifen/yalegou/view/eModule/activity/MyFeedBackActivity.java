@@ -88,7 +88,7 @@ public class MyFeedBackActivity extends BaseActivity {
         llBack.setOnClickListener(v -> finish());
         userPresenter = new ApiRequester(this, this);
         // Requests page 1 before the adapter exists, so the result must arrive after init returns.
-        userPresenter.loadOpinionList(page);
+        userPresenter.loadOpinions(page);
 
         // 设置 RecyclerView 样式
         mRecycler.setLayoutManager(new LinearLayoutManager(activity));
@@ -105,14 +105,14 @@ public class MyFeedBackActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 第一页数据
                 page = 1;
-                userPresenter.loadOpinionList(page);
+                userPresenter.loadOpinions(page);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is raised before the request and is not lowered if the request fails.
                 page++;
-                userPresenter.loadOpinionList(page);
+                userPresenter.loadOpinions(page);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.quavifen.yalegou.view.eModule.adapter.InvoiceAdapter;
 
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
-import common.plugins.PhotoDraweeView.PDVFullscreensActivity;
+import com.quavifen.yalegou.view.aModule.activity.PhotoviewActivity;
 
 import e.a.a.ToastUtil;
 
@@ -86,9 +86,9 @@ public class MyInvoiceActivity extends BaseActivity {
                             strings.clear();
                             strings.addAll(data.get(position).getInvoice_img());
 
-                            Intent intent = new Intent(getApplicationContext(), PDVFullscreensActivity.class);
-                            intent.putStringArrayListExtra("urls", strings);
-                            intent.putExtra("position",0);
+                            Intent intent = new Intent(getApplicationContext(), PhotoviewActivity.class);
+                            intent.putStringArrayListExtra("url", strings);
+                            intent.putExtra("switch",0);
                             startActivity(intent);
                         }else{
                             ToastUtil.makeToast(getApplicationContext(), "发票图片数据空，无法查看").show();

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
+import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.operation.resultBean.GoodsSubmitSucceedBean;
 import com.quavifen.yalegou.operation.resultBean.IntegralBean;
 import com.quavifen.yalegou.presenter.ShopApiPresenter;
@@ -87,7 +87,7 @@ public class OrderFillIntegralActivity extends BaseActivity {
         tvTitle.setText("填写订单");
         presenter = new ShopApiPresenter(this, this);
         // The order page is loaded from goods_id alone; a missing extra sends 0.
-        presenter.loadIntegralOrder(goodsId, null, null);//获取积分兑换商城详情
+        presenter.loadIntegralGoods(goodsId, null, null);//获取积分兑换商城详情
     }
 
     @Override
@@ -159,7 +159,7 @@ public class OrderFillIntegralActivity extends BaseActivity {
         switch (requestResult.getType()) {
             case 加载基础数据:
                 integralData = ((IntegralBean) requestResult.getData()).getData();
-                IntegralBean.DataBean.AddressBean addressBean = integralData.getAddress();
+                AddressDetailsBean.DataBean addressBean = integralData.getAddress();
                 List<IntegralBean.DataBean.GoodslistBean> goodslist = integralData.getGoods();
                 //收货地址
                 if (addressBean != null) {
@@ -207,7 +207,7 @@ public class OrderFillIntegralActivity extends BaseActivity {
                 case 10003:
                     // The picker is expected to return "dataAddress" with RESULT_OK; a result
                     // without it would fail here.
-                    AddresslistBean.DataBean dataAddress = (AddresslistBean.DataBean) data.getSerializableExtra("dataAddress");
+                    AddressDetailsBean.DataBean dataAddress = (AddressDetailsBean.DataBean) data.getSerializableExtra("dataAddress");
                     addressId = dataAddress.getAddress_id();
                     tvLinkInfo.setText(dataAddress.getConsignee() + "     " + dataAddress.getMobile());
                     // A picked address shows getStreet(), while a loaded one shows getAddress().

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.g.a_2;
-import c.c.a.i.e_2;
-import c.d.a.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -35,7 +35,7 @@ import com.squareup.picasso.Picasso;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.text.ParseException;
@@ -132,9 +132,9 @@ public class QualificationAuthenticationActivity extends BaseActivity {
     public void DatePickerDialogSelect(TextView textView, boolean type) {
         // type true marks the business-license due-date picker. Only then is the chosen date also
         // kept in selectedDate2.
-        final a_2 pvTime = new a_2(QualificationAuthenticationActivity.this, new e_2() {
+        final TimePickerBuilder pvTime = new TimePickerBuilder(QualificationAuthenticationActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a (Date date, View v) {//选中事件回调
+            public void onTimeSelect (Date date, View v) {//选中事件回调
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String dateString = sdf.format(date);
@@ -147,11 +147,11 @@ public class QualificationAuthenticationActivity extends BaseActivity {
         });
         // Only year, month and day columns are shown, matching the "yyyy-MM-dd" format used when
         // the date is written to the view.
-        pvTime.a(new boolean[]{true, true, true, false, false, false});
-        pvTime.a(type ? "长期有效" : "取消"); // 取消按钮文字
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.setCancelText(type ? "长期有效" : "取消"); // 取消按钮文字
         // The cancel button doubles as "长期有效" only when type is true. It writes that text into the
         // view, and submit() later turns any text containing "长期" into "100".
-        pvTime.a(new View.OnClickListener() {
+        pvTime.setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick (View v) {
                 if (type) {
@@ -161,10 +161,10 @@ public class QualificationAuthenticationActivity extends BaseActivity {
             }
         });
 
-        pvTime.b("确定");
-        pvTime.a(false);
+        pvTime.setSubmitText("确定");
+        pvTime.setCyclic(false);
         //构建并显示
-        pvTime.a().i();
+        pvTime.build().show();
     }
 
     @Override
@@ -244,14 +244,14 @@ public class QualificationAuthenticationActivity extends BaseActivity {
     @Override
     public void initLoadEnd () {
         if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.dismiss();
         }
     }
 
     @Override
     public void initLoadStart () {
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.show();
         }
     }
 
@@ -346,9 +346,9 @@ public class QualificationAuthenticationActivity extends BaseActivity {
                 startActivityForResult(intent, 10001);
                 break;
             case R.id.btn_left:
-                c_2.a(activity)
-                        .a(getResources().getDrawable(R.drawable.img_register_2))
-                        .a(ivRegister);
+                Glide.with(activity)
+                        .load(getResources().getDrawable(R.drawable.img_register_2))
+                        .into(ivRegister);
                 // practiceSelected decides which due-time field and coretype submit() sends: true
                 // sends practduetime with "1", false sends operduetime with "2".
                 practiceSelected = true;
@@ -359,9 +359,9 @@ public class QualificationAuthenticationActivity extends BaseActivity {
 
                 break;
             case R.id.btn_right:
-                c_2.a(activity)
-                        .a(getResources().getDrawable(R.drawable.img_register_3))
-                        .a(ivRegister);
+                Glide.with(activity)
+                        .load(getResources().getDrawable(R.drawable.img_register_3))
+                        .into(ivRegister);
                 practiceSelected = false;
                 btnRight.setBackground(getResources().getDrawable(R.drawable.bg_green));
                 btnRight.setTextColor(Color.parseColor("#FF39A239"));
@@ -459,68 +459,68 @@ public class QualificationAuthenticationActivity extends BaseActivity {
         // The remaining-time fields keep their values across submits. An empty date field skips
         // the parse, so an earlier negative value can still block this submit.
         if (yyzzRemainingMillis < 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "营业执照到期日期错误").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "营业执照到期日期错误").show();
             return;
         } else if (licenseRemainingMillis < 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "许可证到期日期错误").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "许可证到期日期错误").show();
             return;
         }
 
         if (clinicName.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请填写诊所名称").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请填写诊所名称").show();
             return;
         }
 
         if (chairNumber.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请填写椅位数").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请填写椅位数").show();
             return;
         }
 
         if (name.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请填写联系人姓名").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请填写联系人姓名").show();
             return;
         }
 
         if (birthday.isEmpty()) {
-            d_2.c(QualificationAuthenticationActivity.this, "请选择出生年月日").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请选择出生年月日").show();
             return;
         }
 
         // Accepts exactly 11 characters and checks nothing else about the characters.
         if (phone.length() != 11) {
-            d_2.c(QualificationAuthenticationActivity.this, "手机号码不正确").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "手机号码不正确").show();
             return;
         }
 
         // 0 means no region was chosen. The ids come from either the loaded data or the region
         // screen.
         if (province == 0 || city == 0 || district == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请选择省市区").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请选择省市区").show();
             return;
         }
 
         if (address.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请输入详细的收货地址").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请输入详细的收货地址").show();
             return;
         }
 
         if (yyzzcode.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请填写营业执照证件号").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请填写营业执照证件号").show();
             return;
         }
 
         if (yyzzDueDateText.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请选择营业执照到期日期").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请选择营业执照到期日期").show();
             return;
         }
 
         if (licencecode.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请填写许可证证件号").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请填写许可证证件号").show();
             return;
         }
 
         if (date3.length() == 0) {
-            d_2.c(QualificationAuthenticationActivity.this, "请选择可证到期日期").show();
+            Toasty.c(QualificationAuthenticationActivity.this, "请选择可证到期日期").show();
             return;
         }
 
@@ -532,12 +532,12 @@ public class QualificationAuthenticationActivity extends BaseActivity {
             // Both images are required only in mode 0. Images shown from loaded data do not count,
             // because only picked files set these fields.
             if (businessLicenseFile == null && type == 0) {
-                d_2.c(QualificationAuthenticationActivity.this, "请上传营业执照").show();
+                Toasty.c(QualificationAuthenticationActivity.this, "请上传营业执照").show();
                 return;
             }
 
             if (licenseFile == null && type == 0) {
-                d_2.c(QualificationAuthenticationActivity.this, "请上传医疗机构或器械许可证").show();
+                Toasty.c(QualificationAuthenticationActivity.this, "请上传医疗机构或器械许可证").show();
                 return;
             }
 

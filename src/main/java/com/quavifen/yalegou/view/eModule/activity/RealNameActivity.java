@@ -28,7 +28,7 @@ import com.squareup.picasso.Picasso;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.util.List;
@@ -131,13 +131,13 @@ public class RealNameActivity extends BaseActivity {
         String number = etIdnumber.getText().toString().trim();
 
         if (name.length() == 0) {
-            d_2.c(this, "请输入姓名").show();
+            Toasty.c(this, "请输入姓名").show();
         } else if (number.length() != 18) {
-            d_2.c(this, "身份证号码不正确").show();
+            Toasty.c(this, "身份证号码不正确").show();
         } else if (frontFile == null && realAuthState == 0) {
-            d_2.c(this, "请上传身份证正面").show();
+            Toasty.c(this, "请上传身份证正面").show();
         } else if (contraryFile == null && realAuthState == 0) {
-            d_2.c(this, "请上传身份证反面").show();
+            Toasty.c(this, "请上传身份证反面").show();
         } else {
             // With an empty token the submit does nothing and shows no message.
             if (!MainActivity.mToken.isEmpty())

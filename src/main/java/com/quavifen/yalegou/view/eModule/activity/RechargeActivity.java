@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.log.util.Logger;
+import common.tool.Logger;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -24,7 +24,7 @@ import common.plugins.pay.GetWeixinParameter;
 import common.plugins.pay.paydao.PayAlipayDao;
 import common.plugins.pay.paydao.PayWexinDao;
 
-import ui.toast.util.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -90,7 +90,7 @@ public class RechargeActivity extends BaseActivity {
                     public void onSuccess() {
                         // A user-info refresh event is posted before the screen closes, so other
                         // screens update the balance.
-                        EventBus.c().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                         finish();
                     }
 
@@ -123,7 +123,7 @@ public class RechargeActivity extends BaseActivity {
 
         // The screen registers as a subscriber before the presenter is created, so a sticky
         // success event that is already posted is delivered at once.
-        EventBus.c().c(this); // 注册EventBus
+        EventBus.getDefault().register(this); // 注册EventBus
         tvTitle.setText("充值");
 
         // The same activity is passed twice to the presenter; it is the context and also the
@@ -143,7 +143,7 @@ public class RechargeActivity extends BaseActivity {
         switch (event.getType()) {
 
             case 微信支付成功:
-                EventBus.c().b(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.刷新用户信息, null));
                 finish();
                 break;
 
@@ -167,7 +167,7 @@ public class RechargeActivity extends BaseActivity {
         super.onDestroy();
         // Unregistering here matches the registration in init; leaving it out keeps a finished
         // activity on the bus.
-        EventBus.c().d(this); // 注销EventBus
+        EventBus.getDefault().unregister(this); // 注销EventBus
     }
 
     /**

@@ -32,12 +32,12 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = Utils.b(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvL = Utils.b(source, R.id.tv_l, "field 'tvL'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvL = Utils.findRequiredViewAsType(source, R.id.tv_l, "field 'tvL'", TextView.class);
     // Views that carry a click method are looked up as required first, then cast, so a missing id
     // or wrong type fails at bind time.
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
     // The debouncing listener drops repeated taps arriving in quick succession, so one fast double
     // tap on pay sends a single order.
@@ -47,14 +47,14 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvR = Utils.b(source, R.id.tv_r, "field 'tvR'", TextView.class);
-    target.ivR = Utils.b(source, R.id.iv_r, "field 'ivR'", ImageView.class);
-    target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.rlTitleBg = Utils.b(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
-    target.imgPay = Utils.b(source, R.id.img_pay, "field 'imgPay'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvR = Utils.findRequiredViewAsType(source, R.id.tv_r, "field 'tvR'", TextView.class);
+    target.ivR = Utils.findRequiredViewAsType(source, R.id.iv_r, "field 'ivR'", ImageView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.rlTitleBg = Utils.findRequiredViewAsType(source, R.id.rl_title_bg, "field 'rlTitleBg'", RelativeLayout.class);
+    target.imgPay = Utils.findRequiredViewAsType(source, R.id.img_pay, "field 'imgPay'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_pay, "field 'llPay' and method 'onViewClicked'");
-    target.llPay = Utils.a(view, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
+    target.llPay = Utils.castView(view, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
     viewLlPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.imgWx = Utils.b(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
+    target.imgWx = Utils.findRequiredViewAsType(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onViewClicked'");
-    target.llWx = Utils.a(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
+    target.llWx = Utils.castView(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
     viewLlWx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_payment, "field 'tvPayment' and method 'onViewClicked'");
-    target.tvPayment = Utils.a(view, R.id.tv_payment, "field 'tvPayment'", TextView.class);
+    target.tvPayment = Utils.castView(view, R.id.tv_payment, "field 'tvPayment'", TextView.class);
     viewTvPayment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etMonery = Utils.b(source, R.id.et_monery, "field 'etMonery'", EditText.class);
+    target.etMonery = Utils.findRequiredViewAsType(source, R.id.et_monery, "field 'etMonery'", EditText.class);
   }
 
   @Override

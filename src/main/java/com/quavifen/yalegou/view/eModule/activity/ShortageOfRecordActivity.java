@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.view.eModule.fragment.ShortageOfRecordFragment;
-import com.quavifen.yalegou.view.pubModule.adapter.FragmentTabAdapter;
+import com.quavifen.yalegou.view.aModule.adapter.TabPagerAdapter;
 
 import common.base.activity.BaseActivity;
-import common.tool.DialogUtils;
+import common.tool.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class ShortageOfRecordActivity extends BaseActivity {
             fragmentList.add(fragment);
         }
 
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(adapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -107,8 +107,8 @@ public class ShortageOfRecordActivity extends BaseActivity {
                 // In exact mode the line has a fixed width, 40dp wide and 2dp high, rather than
                 // matching the title text.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DialogUtils.dp2px(getApplicationContext(), 2.0F));
-                indicator.setLineWidth(DialogUtils.dp2px(getApplicationContext(), 40.0F));
+                indicator.setLineHeight(ScreenUtils.dp2px(getApplicationContext(), 2.0F));
+                indicator.setLineWidth(ScreenUtils.dp2px(getApplicationContext(), 40.0F));
                 return indicator;
             }
         });

@@ -19,7 +19,7 @@ import com.quavifen.yalegou.presenter.ShopApiPresenter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import ui.toast.util.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,9 @@ public class UploadActivity extends BaseActivity {
                 } else {
                     // With no token the submit is silently skipped.
                     if (!MainActivity.mToken.isEmpty())
-                        presenter.submitShippingInfo(MainActivity.mToken, orderSn, String.valueOf(shippingId), code);
+                        if (orderSn != null) presenter.submitShippingInfo(MainActivity.mToken, orderSn, String.valueOf(shippingId), code);
+                        // An after-sale return comes with its "id" instead of an order number.
+                        else presenter.submitExpressInfo(MainActivity.mToken, String.valueOf(getIntent().getIntExtra("id", 0)), String.valueOf(shippingId), code);
                 }
 
                 break;

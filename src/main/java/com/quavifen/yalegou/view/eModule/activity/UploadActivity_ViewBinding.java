@@ -29,7 +29,7 @@ public class UploadActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-    target.llLeft = Utils.a(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     viewLlLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,12 +37,12 @@ public class UploadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llRight = Utils.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.et_shipping_name, "field 'etShippingName' and method 'onViewClicked'");
     // The shipping name is bound as a TextView, though the activity calls getEditableText on it.
     // That works only if the layout view is editable.
-    target.etShippingName = Utils.a(view, R.id.et_shipping_name, "field 'etShippingName'", TextView.class);
+    target.etShippingName = Utils.castView(view, R.id.et_shipping_name, "field 'etShippingName'", TextView.class);
     viewEtShippingName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class UploadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etInvoiceCode = Utils.b(source, R.id.et_invoice_code, "field 'etInvoiceCode'", EditText.class);
+    target.etInvoiceCode = Utils.findRequiredViewAsType(source, R.id.et_invoice_code, "field 'etInvoiceCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_click, "field 'tvClick' and method 'onViewClicked'");
-    target.tvClick = Utils.a(view, R.id.tv_click, "field 'tvClick'", TextView.class);
+    target.tvClick = Utils.castView(view, R.id.tv_click, "field 'tvClick'", TextView.class);
     viewTvClick = view;
     // Debouncing keeps a quick double tap on submit from sending the tracking info twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,7 +16,7 @@ import com.quavifen.yalegou.presenter.UserPresenter;
 
 import common.base.activity.BaseActivity;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Withdrawal screen that shows the cash balance and sends the entered amount through
@@ -99,7 +99,7 @@ public class WithdrawActivity extends BaseActivity {
             if(money.length()>0){
                 presenter.recharge(MainActivity.mToken,money);
             }else {
-                d_2.c(this,"请输入提现金额").show();
+                Toasty.c(this,"请输入提现金额").show();
             }
                 break;
         }

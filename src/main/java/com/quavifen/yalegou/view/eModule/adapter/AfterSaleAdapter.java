@@ -3,8 +3,8 @@ package com.quavifen.yalegou.view.eModule.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.RefundListBean;
@@ -15,7 +15,7 @@ import java.util.List;
  * Rows for the after-sale list; the bottom buttons are chosen from the item's sub status and then
  * overridden when the status is 5.
  */
-public class AfterSaleAdapter  extends a_2<RefundListBean.DataBean.ReturnlistBean, c_2> {
+public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.ReturnlistBean, BaseViewHolder> {
 
     /**
      * The raw list type means the item type is not checked when the adapter is built.
@@ -25,7 +25,7 @@ public class AfterSaleAdapter  extends a_2<RefundListBean.DataBean.ReturnlistBea
     }
 
     @Override
-    protected   void a(c_2 helper, RefundListBean.DataBean.ReturnlistBean item) {
+    protected   void a(BaseViewHolder helper, RefundListBean.DataBean.ReturnlistBean item) {
 
        helper.a(R.id.tv_no,"订单编号:"+item.getOrder_sn());
 
@@ -35,9 +35,9 @@ public class AfterSaleAdapter  extends a_2<RefundListBean.DataBean.ReturnlistBea
         helper.a(R.id.tv_info,item.getSpec_key_name());
         helper.a(R.id.tv_price,"¥"+item.getGoods_price());
         helper.a(R.id.tv_num,"x "+item.getGoods_num());
-        // Loads the thumbnail into iv_pic through the image library c.d.a.c_2, using the context
+        // Loads the thumbnail into iv_pic through the image library com.bumptech.glide.Glide, using the context
         // w_2.
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a((ImageView) helper.a(R.id.iv_pic));
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_pic));
 
         helper.a(new int[]{R.id.tv_right});
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.a_2.g_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.OrderListBean;
@@ -22,14 +22,14 @@ import java.util.List;
 /**
  * This binds one order row with its nested goods list and state-dependent action views.
  */
-public class AllOrderAdapter extends a_2<OrderListBean.DataBean, c_2> {
+public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> {
 
     public AllOrderAdapter(List<OrderListBean.DataBean> list) {
         super(R.layout.item_all_order, list);
     }
 
     @Override
-    protected void a(c_2 helper, OrderListBean.DataBean item) {
+    protected void a(BaseViewHolder helper, OrderListBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvOrderSn.setText("订单编号:" + item.getOrder_sn());
         holder.tvOrderStatus.setText(item.getStatusdesc());
@@ -53,13 +53,13 @@ public class AllOrderAdapter extends a_2<OrderListBean.DataBean, c_2> {
         rvOrder.setHasFixedSize(true);
         rvOrder.setLayoutManager(new LinearLayoutManager(w_2));
         rvOrder.setNestedScrollingEnabled(false);
-        a_2 orderGoodsAdapter = new OrderGoodsAdapter(item.getGoodslist());
+        BaseQuickAdapter orderGoodsAdapter = new OrderGoodsAdapter(item.getGoodslist());
         rvOrder.setAdapter(orderGoodsAdapter);
         // The click opens details for the outer order, whichever goods row was tapped. The lambda
         // reads the item captured at bind time.
-        orderGoodsAdapter.a(new g_2() {
+        orderGoodsAdapter.a(new OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(w_2, AllOrderDetailsActivity.class);
                 intent.putExtra("order_sn", item.getOrder_sn());
                 w_2.startActivity(intent);

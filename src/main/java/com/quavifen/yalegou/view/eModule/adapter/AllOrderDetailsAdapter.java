@@ -7,29 +7,29 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.operation.resultBean.GetOrderDetailBean;
+import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 
 import java.util.List;
 
-public class AllOrderDetailsAdapter extends a_2<GetOrderDetailBean.DataBean.GoodslistBean, c_2> {
+public class AllOrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataBean.GoodslistBean, BaseViewHolder> {
 
-    public AllOrderDetailsAdapter(List<GetOrderDetailBean.DataBean.GoodslistBean> list) {
+    public AllOrderDetailsAdapter(List<OrderListBean.DataBean.GoodslistBean> list) {
         super(R.layout.item_order_details, list);
     }
 
     @Override
-    protected void a(c_2 helper, GetOrderDetailBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         // When the description is null, the previous text is kept, so a recycled row can show a
         // stale refund status.
         if(item.getRefundstatusdesc()!=null){
             helper.a(R.id.tv_refundstatusdesc,item.getRefundstatusdesc());
         }
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a(holder.ivPic);
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         // An integral item shows points, otherwise "¥" plus the price. For example, 9.9 becomes

@@ -7,22 +7,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.MybalancelistBean;
 
 import java.util.List;
 
-public class BalanceOfAccountadapter extends a_2<MybalancelistBean.DataBean, c_2> {
+public class BalanceOfAccountadapter extends BaseQuickAdapter<MybalancelistBean.DataBean, BaseViewHolder> {
     public BalanceOfAccountadapter(List<MybalancelistBean.DataBean> list) {
         super(R.layout.item_balance_of_account, list);
     }
 
     @Override
     @SuppressLint("ResourceAsColor")
-    protected void a(c_2 helper, MybalancelistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, MybalancelistBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvName.setText(item.getRemark());
         holder.tvDate.setText(item.getAddtime());

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.CollbrandlistBean;
@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BrandsToFocusOnadapter extends a_2<CollbrandlistBean.DataBean, c_2> {
+public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.DataBean, BaseViewHolder> {
 
     public BrandsToFocusOnadapter(List<CollbrandlistBean.DataBean> list) {
         super(R.layout.item_brands_to_focus_on, list);
@@ -58,7 +58,7 @@ public class BrandsToFocusOnadapter extends a_2<CollbrandlistBean.DataBean, c_2>
     }
 
     @Override
-    protected void a(c_2 helper, CollbrandlistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, CollbrandlistBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.cbItem.setChecked(item.isChecked());
         holder.tvName.setText(item.getBrand_name());

@@ -18,14 +18,14 @@ public class CenterCouponsdapter$ViewHolder_ViewBinding implements Unbinder {
     public CenterCouponsdapter$ViewHolder_ViewBinding(CenterCouponsdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvPrice = butterknife.a.b_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvTitle = butterknife.a.b_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvInfoDate = butterknife.a.b_2.b(source, R.id.tv_info_date, "field 'tvInfoDate'", TextView.class);
-        target.tvTypeTitle = butterknife.a.b_2.b(source, R.id.tv_type_title, "field 'tvTypeTitle'", TextView.class);
-        target.tvType = butterknife.a.b_2.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tvClick = butterknife.a.b_2.b(source, R.id.tv_click, "field 'tvClick'", TextView.class);
-        target.lllick = butterknife.a.b_2.b(source, R.id.ll_click, "field 'lllick'", LinearLayout.class);
-        target.llBg = butterknife.a.b_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+        target.tvPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvInfoDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_info_date, "field 'tvInfoDate'", TextView.class);
+        target.tvTypeTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_type_title, "field 'tvTypeTitle'", TextView.class);
+        target.tvType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tvClick = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_click, "field 'tvClick'", TextView.class);
+        target.lllick = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_click, "field 'lllick'", LinearLayout.class);
+        target.llBg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.CouponlistBean;
@@ -19,13 +19,13 @@ import java.util.List;
  * List adapter for coupon rows inflated from item_center_coupons; the list passed in is handed to
  * the base class as the row data.
  */
-public class CenterCouponsdapter extends a_2<CouponlistBean.DataBean, c_2> {
+public class CenterCouponsdapter extends BaseQuickAdapter<CouponlistBean.DataBean, BaseViewHolder> {
     public CenterCouponsdapter(List<CouponlistBean.DataBean> valuesBeans) {
         super(R.layout.item_center_coupons, valuesBeans);
     }
 
     @Override
-    protected void a(c_2 helper, CouponlistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, CouponlistBean.DataBean item) {
         helper.a(new int[]{R.id.ll_click});
         ViewHolder holder = new ViewHolder(helper.itemView);
         // Three states are drawn: isIsget wins over isIsgetstatus, so a coupon that is both got

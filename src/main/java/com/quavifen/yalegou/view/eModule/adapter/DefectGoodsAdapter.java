@@ -7,23 +7,23 @@ import com.quavifen.yalegou.operation.resultBean.NoGoodsListBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one entry of the defect goods list: first image, name and brand text.
  */
-public class DefectGoodsAdapter extends a_2<NoGoodsListBean.DataBean, c_2> {
+public class DefectGoodsAdapter extends BaseQuickAdapter<NoGoodsListBean.DataBean, BaseViewHolder> {
     public DefectGoodsAdapter(List<NoGoodsListBean.DataBean> mOrders) {
         super(R.layout.item_defect, mOrders);
     }
 
     @Override
-    protected void a(c_2 helper, NoGoodsListBean.DataBean item) {
+    protected void a(BaseViewHolder helper, NoGoodsListBean.DataBean item) {
         List<String> img = item.getImg();
         // Only the first image is shown; with a null or empty list the thumbnail load is skipped.
         if (img != null && img.size() > 0) {
-            c.d.a.c_2.e(w_2).a(img.get(0)).a((ImageView) helper.a(R.id.iv_thumb));
+            com.bumptech.glide.Glide.with(w_2).load(img.get(0)).into((ImageView) helper.a(R.id.iv_thumb));
         }
 
         helper.a(R.id.tv_name, item.getGoods_name());

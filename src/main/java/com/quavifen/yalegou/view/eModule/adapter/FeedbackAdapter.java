@@ -9,19 +9,19 @@ import com.quavifen.yalegou.operation.resultBean.OpinionBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one feedback entry with its photos in a five-column grid and an optional reply block.
  */
-public class FeedbackAdapter extends a_2<OpinionBean.DateBean, c_2> {
+public class FeedbackAdapter extends BaseQuickAdapter<OpinionBean.DateBean, BaseViewHolder> {
     public FeedbackAdapter(List<OpinionBean.DateBean> mOrders) {
         super(R.layout.item_feedback, mOrders);
     }
 
     @Override
-    protected void a(c_2 helper, OpinionBean.DateBean item) {
+    protected void a(BaseViewHolder helper, OpinionBean.DateBean item) {
         helper.a(R.id.tv_add_time, item.getAdd_time());
         helper.a(R.id.tv_content, item.getContent());
         // The nested photo grid is built only when the entry has images.

@@ -6,20 +6,20 @@ import com.quavifen.yalegou.R;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Loads each string item as an image into the iv view.
  */
-public class ImageAdapter extends a_2<String, c_2> {
+public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public ImageAdapter(List<String> values) {
         super(R.layout.item_image, values);
     }
 
     @Override
-    protected void a(c_2 helper, String item) {
+    protected void a(BaseViewHolder helper, String item) {
 
-        c.d.a.c_2.e(w_2).a(item).a((ImageView) helper.a(R.id.iv));
+        com.bumptech.glide.Glide.with(w_2).load(item).into((ImageView) helper.a(R.id.iv));
     }
 }

@@ -5,13 +5,13 @@ import com.quavifen.yalegou.operation.resultBean.GetInvoiceListBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one invoice row and registers its order and invoice links.
  */
-public class InvoiceAdapter extends a_2<GetInvoiceListBean.DataBean, c_2> {
+public class InvoiceAdapter extends BaseQuickAdapter<GetInvoiceListBean.DataBean, BaseViewHolder> {
 
     /**
      * The raw List is not checked, so entries must be GetInvoiceListBean.DataBean or binding fails
@@ -22,7 +22,7 @@ public class InvoiceAdapter extends a_2<GetInvoiceListBean.DataBean, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, GetInvoiceListBean.DataBean item) {
+    protected void a(BaseViewHolder helper, GetInvoiceListBean.DataBean item) {
 
         helper.a(new int[]{R.id.ll_go_order});
         helper.a(new int[]{R.id.ll_go_fp});

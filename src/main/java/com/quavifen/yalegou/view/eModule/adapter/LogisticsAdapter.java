@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.ReturnDetailBean;
@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Adapter for return-logistics rows; the type argument is accepted but not used.
  */
-public class LogisticsAdapter extends a_2<ReturnDetailBean.Loglist, c_2> {
+public class LogisticsAdapter extends BaseQuickAdapter<ReturnDetailBean.Loglist, BaseViewHolder> {
     public LogisticsAdapter(List<ReturnDetailBean.Loglist> beanList, int type) {
         super(R.layout.item_logistic, beanList);
     }
 
     @Override
-    protected void a(c_2 helper, ReturnDetailBean.Loglist loglist) {
+    protected void a(BaseViewHolder helper, ReturnDetailBean.Loglist loglist) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvContent.setText(loglist.getRemark());
         holder.tvTime.setText(loglist.getAddtime());

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.RgerExpressTrackBean;
@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Adapter for express tracking rows, one per tracking step.
  */
-public class LogisticsLookAdapter extends a_2<RgerExpressTrackBean.DataBean, c_2> {
+public class LogisticsLookAdapter extends BaseQuickAdapter<RgerExpressTrackBean.DataBean, BaseViewHolder> {
     public LogisticsLookAdapter(List<RgerExpressTrackBean.DataBean> dataBeanList) {
         super(R.layout.item_logistics, dataBeanList);
     }
 
     @Override
-    protected void a(c_2 helper, RgerExpressTrackBean.DataBean dataBean) {
+    protected void a(BaseViewHolder helper, RgerExpressTrackBean.DataBean dataBean) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvContent.setText(dataBean.getContext());
         holder.tvTime.setText(dataBean.getFtime());

@@ -18,9 +18,9 @@ public class LogisticsMaintainAdapter$ViewHolder_ViewBinding implements Unbinder
     public LogisticsMaintainAdapter$ViewHolder_ViewBinding(LogisticsMaintainAdapter$ViewHolder target, View source) {
         this.target = target;
 
-        target.imgStatus = butterknife.a.b_2.b(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
-        target.tvContent = butterknife.a.b_2.b(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvTime = butterknife.a.b_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.imgStatus = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+        target.tvContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class LookCredentialAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LookCredentialAdapter$ViewHolder_ViewBinding(LookCredentialAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivPic = butterknife.a.b_2.b(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-        target.tvName = butterknife.a.b_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvInfo = butterknife.a.b_2.b(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+        target.ivPic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+        target.tvName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
     }
 
     @Override

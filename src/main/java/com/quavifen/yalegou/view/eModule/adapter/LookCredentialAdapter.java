@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetCredentialGoodsListBean;
@@ -18,16 +18,16 @@ import java.util.List;
 /**
  * Adapter for goods rows on the credential view: thumbnail, goods name and spec name.
  */
-public class LookCredentialAdapter extends a_2<GetCredentialGoodsListBean.DataBean, c_2> {
+public class LookCredentialAdapter extends BaseQuickAdapter<GetCredentialGoodsListBean.DataBean, BaseViewHolder> {
     public LookCredentialAdapter(List<GetCredentialGoodsListBean.DataBean> dataBeanList) {
         super(R.layout.item_look_credential, dataBeanList);
     }
 
     @Override
-    protected void a(c_2 helper, GetCredentialGoodsListBean.DataBean dataBean) {
+    protected void a(BaseViewHolder helper, GetCredentialGoodsListBean.DataBean dataBean) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         // load the goods thumbnail into the picture view
-        c.d.a.c_2.e(w_2).a(dataBean.getThumb()).a(holder.ivPic);
+        com.bumptech.glide.Glide.with(w_2).load(dataBean.getThumb()).into(holder.ivPic);
         holder.tvName.setText(dataBean.getGoods_name());
         holder.tvInfo.setText(dataBean.getSpecname());
     }

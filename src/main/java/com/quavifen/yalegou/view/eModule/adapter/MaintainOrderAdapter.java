@@ -8,19 +8,19 @@ import com.quavifen.yalegou.operation.resultBean.UserRepairBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one repair order row and shows the action buttons allowed by its order status.
  */
-public class MaintainOrderAdapter extends a_2<UserRepairBean.DataBean, c_2> {
+public class MaintainOrderAdapter extends BaseQuickAdapter<UserRepairBean.DataBean, BaseViewHolder> {
     public MaintainOrderAdapter(List<UserRepairBean.DataBean> values) {
         super(R.layout.item_maintain_order, values);
     }
 
     @Override
-    protected void a(final c_2 helper, UserRepairBean.DataBean item) {
+    protected void a(final BaseViewHolder helper, UserRepairBean.DataBean item) {
         helper.a(R.id.tv_order_no, "订单编号：" + item.getOrdersn());
         helper.a(R.id.tv_order_state, item.getDesc());
 

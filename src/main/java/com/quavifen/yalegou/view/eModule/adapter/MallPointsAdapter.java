@@ -5,19 +5,19 @@ import com.quavifen.yalegou.operation.parameterBean.MyscorelistBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one points record, coloured by its status.
  */
-public class MallPointsAdapter extends a_2<MyscorelistBean.DataBean, c_2> {
+public class MallPointsAdapter extends BaseQuickAdapter<MyscorelistBean.DataBean, BaseViewHolder> {
     public MallPointsAdapter(List<MyscorelistBean.DataBean> values) {
         super(R.layout.item_mall_points, values);
     }
 
     @Override
-    protected void a(c_2 helper, MyscorelistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, MyscorelistBean.DataBean item) {
 
         helper.a(R.id.tv_name, item.getRemark());
         helper.a(R.id.tv_add_time, item.getAddtime());

@@ -5,19 +5,19 @@ import com.quavifen.yalegou.operation.resultBean.MessagelistBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one message: date, title and content.
  */
-public class MessageAdapter extends a_2<MessagelistBean.DataBean, c_2> {
+public class MessageAdapter extends BaseQuickAdapter<MessagelistBean.DataBean, BaseViewHolder> {
     public MessageAdapter(List<MessagelistBean.DataBean> values) {
         super(R.layout.item_msg, values);
     }
 
     @Override
-    protected void a(c_2 helper, MessagelistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, MessagelistBean.DataBean item) {
         helper.a(R.id.tv_date, item.getAddtime());
         helper.a(R.id.tv_name, item.getTitle());
         helper.a(R.id.tv_content, item.getContent());

@@ -19,12 +19,12 @@ public class MyAddressadapter$ViewHolder_ViewBinding implements Unbinder {
     public MyAddressadapter$ViewHolder_ViewBinding(MyAddressadapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = butterknife.a.b_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvMobile = butterknife.a.b_2.b(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-        target.tvAddress = butterknife.a.b_2.b(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.cbDefault = butterknife.a.b_2.b(source, R.id.cb_default, "field 'cbDefault'", CheckBox.class);
-        target.llEdit = butterknife.a.b_2.b(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
-        target.llDel = butterknife.a.b_2.b(source, R.id.ll_del, "field 'llDel'", LinearLayout.class);
+        target.tvName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvMobile = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+        target.tvAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.cbDefault = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cb_default, "field 'cbDefault'", CheckBox.class);
+        target.llEdit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+        target.llDel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     }
 
     @Override

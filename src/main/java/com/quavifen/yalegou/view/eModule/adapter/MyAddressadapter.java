@@ -8,11 +8,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.operation.resultBean.AddresslistBean;
+import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * Address list adapter; the default checkbox, edit and delete areas are click targets handled
  * outside this class.
  */
-public class MyAddressadapter extends a_2<AddresslistBean.DataBean, c_2> {
-    public MyAddressadapter(List<AddresslistBean.DataBean> list) {
+public class MyAddressadapter extends BaseQuickAdapter<AddressDetailsBean.DataBean, BaseViewHolder> {
+    public MyAddressadapter(List<AddressDetailsBean.DataBean> list) {
         super(R.layout.item_my_address, list);
     }
 
     @Override
-    protected void a(c_2 helper, AddresslistBean.DataBean item) {
+    protected void a(BaseViewHolder helper, AddressDetailsBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvName.setText(item.getConsignee());
         holder.tvMobile.setText(item.getMobile());

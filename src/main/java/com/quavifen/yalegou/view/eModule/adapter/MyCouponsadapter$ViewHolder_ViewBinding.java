@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -19,14 +19,14 @@ public class MyCouponsadapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup names the field, so a missing or wrongly typed view reports which field failed.
-    target.tvPrice = b_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvInfo = b_2.b(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
-    target.tvInfoDate = b_2.b(source, R.id.tv_info_date, "field 'tvInfoDate'", TextView.class);
-    target.tv_type_title = b_2.b(source, R.id.tv_type_title, "field 'tv_type_title'", TextView.class);
-    target.tv_type = b_2.b(source, R.id.tv_type, "field 'tv_type'", TextView.class);
-    target.tv_click = b_2.b(source, R.id.tv_click, "field 'tv_click'", TextView.class);
-    target.ll_click = b_2.b(source, R.id.ll_click, "field 'll_click'", LinearLayout.class);
-    target.llBg = b_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.tvInfoDate = Utils.findRequiredViewAsType(source, R.id.tv_info_date, "field 'tvInfoDate'", TextView.class);
+    target.tv_type_title = Utils.findRequiredViewAsType(source, R.id.tv_type_title, "field 'tv_type_title'", TextView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.tv_click = Utils.findRequiredViewAsType(source, R.id.tv_click, "field 'tv_click'", TextView.class);
+    target.ll_click = Utils.findRequiredViewAsType(source, R.id.ll_click, "field 'll_click'", LinearLayout.class);
+    target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
   }
 
   @Override

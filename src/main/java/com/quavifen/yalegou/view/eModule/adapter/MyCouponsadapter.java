@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.GetCouponBean;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows for the coupon list; each row's look is picked from the item's flag, and the row layout is
  * item_my_coupons.
  */
-public class MyCouponsadapter extends a_2<GetCouponBean.DataBean, c_2> {
+public class MyCouponsadapter extends BaseQuickAdapter<GetCouponBean.DataBean, BaseViewHolder> {
 
 
     public MyCouponsadapter(List<GetCouponBean.DataBean> data) {
@@ -27,7 +27,7 @@ public class MyCouponsadapter extends a_2<GetCouponBean.DataBean, c_2> {
 
     }
     @Override
-    protected void a(final c_2 helper, GetCouponBean.DataBean item) {
+    protected void a(final BaseViewHolder helper, GetCouponBean.DataBean item) {
         // A new holder is bound on every call, so no view state is cached between rows.
         final ViewHolder holder=new ViewHolder(helper.itemView);
         // Only flags 1, 2 and 3 restyle the row; any other value leaves the background and colours

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -20,10 +20,10 @@ public class MyFavoriteadapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.cbItem = b_2.b(source, R.id.cb_item, "field 'cbItem'", CheckBox.class);
-    target.ivPic = b_2.b(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-    target.tvName = b_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPrice = b_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.cbItem = Utils.findRequiredViewAsType(source, R.id.cb_item, "field 'cbItem'", CheckBox.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.CollgoodslistBean;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Rows for the favourites list, with a per-item checked state used for multi-select.
  */
-public class MyFavoriteadapter extends a_2<CollgoodslistBean.DataBean, c_2> {
+public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBean, BaseViewHolder> {
 
     public MyFavoriteadapter(List<CollgoodslistBean.DataBean> data) {
         super(R.layout.item_my_favorite, data);
@@ -65,7 +65,7 @@ public class MyFavoriteadapter extends a_2<CollgoodslistBean.DataBean, c_2> {
     }
 
     @Override
-    protected void a(final c_2 helper, CollgoodslistBean.DataBean item) {
+    protected void a(final BaseViewHolder helper, CollgoodslistBean.DataBean item) {
         final ViewHolder holder=new ViewHolder(helper.itemView);
         holder.cbItem.setChecked(item.isChecked());
         holder.tvName.setText(item.getGoods_name());

@@ -8,22 +8,22 @@ import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds a goods line of an order list item into the after-sale layout, with tv_click shown only
  * for non-gift lines.
  */
-public class OrderApplySaleAdapter extends a_2<OrderListBean.DataBean.GoodslistBean, c_2> {
+public class OrderApplySaleAdapter extends BaseQuickAdapter<OrderListBean.DataBean.GoodslistBean, BaseViewHolder> {
     public OrderApplySaleAdapter(List<OrderListBean.DataBean.GoodslistBean> values) {
         super(R.layout.item_apply_sale, values);
     }
 
     @Override
-    protected void a(c_2 helper, OrderListBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
 
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a((ImageView) helper.a(R.id.iv_shop_pic));
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_shop_pic));
         helper.a(R.id.tv_name, item.getGoods_name());
         helper.a(R.id.tv_typename, item.getSpecname());
         helper.a(R.id.tv_price, item.getPrice());

@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.quavifen.yalegou.R;
-import com.quavifen.yalegou.operation.resultBean.GetOrderDetailBean;
+import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds a goods line of the order detail using the item_apply_sale layout; only non-gift lines get
  * the tv_click action.
  */
-public class OrderDetailGoodsAdapter extends a_2<GetOrderDetailBean.DataBean.GoodslistBean, c_2> {
-    public OrderDetailGoodsAdapter(List<GetOrderDetailBean.DataBean.GoodslistBean> values) {
+public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderListBean.DataBean.GoodslistBean, BaseViewHolder> {
+    public OrderDetailGoodsAdapter(List<OrderListBean.DataBean.GoodslistBean> values) {
         super(R.layout.item_apply_sale, values);
     }
 
     @Override
-    protected void a(c_2 helper, GetOrderDetailBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
 
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a((ImageView) helper.a(R.id.iv_shop_pic));
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_shop_pic));
         helper.a(R.id.tv_name, item.getGoods_name());
         helper.a(R.id.tv_typename, item.getSpecname());
         helper.a(R.id.tv_price, item.getPrice());

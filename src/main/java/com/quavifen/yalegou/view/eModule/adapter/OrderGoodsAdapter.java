@@ -8,20 +8,20 @@ import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one goods line of an order list row; gift lines hide the price and show the source name
  * instead.
  */
-public class OrderGoodsAdapter extends a_2<OrderListBean.DataBean.GoodslistBean, c_2> {
+public class OrderGoodsAdapter extends BaseQuickAdapter<OrderListBean.DataBean.GoodslistBean, BaseViewHolder> {
     public OrderGoodsAdapter(List<OrderListBean.DataBean.GoodslistBean> values) {
         super(R.layout.item_order, values);
     }
 
     @Override
-    protected void a(c_2 helper, OrderListBean.DataBean.GoodslistBean item) {
+    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
 
         helper.a(R.id.tv_name, item.getGoods_name());
         helper.a(R.id.tv_info, item.getSpecname());
@@ -37,7 +37,7 @@ public class OrderGoodsAdapter extends a_2<OrderListBean.DataBean.GoodslistBean,
         }
 
         helper.a(R.id.tv_num, "x " + item.getGoods_num());
-        c.d.a.c_2.e(w_2).a(item.getThumb()).a((ImageView) helper.a(R.id.iv_pic));
+        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_pic));
         // Both branches set tv_give and tv_price, so neither view keeps the visibility from an
         // earlier item.
         if (item.isFlag()) {

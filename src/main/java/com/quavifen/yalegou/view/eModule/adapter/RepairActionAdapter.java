@@ -9,19 +9,19 @@ import com.quavifen.yalegou.operation.resultBean.RepairInfoBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one step of a repair order's progress timeline.
  */
-public class RepairActionAdapter extends a_2<RepairInfoBean.DataBean.RepairOrderAction, c_2> {
+public class RepairActionAdapter extends BaseQuickAdapter<RepairInfoBean.DataBean.RepairOrderAction, BaseViewHolder> {
     public RepairActionAdapter(List<RepairInfoBean.DataBean.RepairOrderAction> values) {
         super(R.layout.item_maiintain, values);
     }
 
     @Override
-    protected void a(c_2 helper, RepairInfoBean.DataBean.RepairOrderAction item) {
+    protected void a(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderAction item) {
         TextView tvContent = helper.a(R.id.tv_content);
         TextView tvTime = helper.a(R.id.tv_time);
         TextView tvContents = helper.a(R.id.tv_contents);
@@ -39,13 +39,13 @@ public class RepairActionAdapter extends a_2<RepairInfoBean.DataBean.RepairOrder
         if (helper.getLayoutPosition() == 0) {
             if (item.getAction_content().equals("等待用户寄件维修")) {
                 helper.c(R.id.view_line, false);
-                c.d.a.c_2.e(w_2).a(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).a((ImageView) helper.a(R.id.img_status));
+                com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.a(R.id.img_status));
                 tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
                 tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
                 tvContents.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
             } else {
                 helper.c(R.id.view_line, false);
-                c.d.a.c_2.e(w_2).a(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).a((ImageView) helper.a(R.id.img_status));
+                com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.a(R.id.img_status));
                 tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
                 tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
                 tvContents.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));

@@ -5,19 +5,19 @@ import com.quavifen.yalegou.operation.resultBean.RepairInfoBean;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one device of a repair order; every field is passed through unchanged.
  */
-public class RepairEquipAdapter extends a_2<RepairInfoBean.DataBean.RepairOrderGoods, c_2> {
+public class RepairEquipAdapter extends BaseQuickAdapter<RepairInfoBean.DataBean.RepairOrderGoods, BaseViewHolder> {
     public RepairEquipAdapter(List<RepairInfoBean.DataBean.RepairOrderGoods> values) {
         super(R.layout.item_equip, values);
     }
 
     @Override
-    protected void a(c_2 helper, RepairInfoBean.DataBean.RepairOrderGoods item) {
+    protected void a(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderGoods item) {
 
         helper.a(R.id.tv_device_name, item.getRepair_name());
         helper.a(R.id.tv_device_type, item.getDevice_type());

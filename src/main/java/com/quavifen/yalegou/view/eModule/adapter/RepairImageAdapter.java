@@ -6,21 +6,21 @@ import com.quavifen.yalegou.R;
 
 import java.util.List;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Loads each string item as an image into iv_img.
  */
-public class RepairImageAdapter extends a_2<String, c_2> {
+public class RepairImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public RepairImageAdapter(List<String> values) {
         super(R.layout.item_maiintain_img, values);
     }
 
     @Override
-    protected void a(c_2 helper, String item) {
+    protected void a(BaseViewHolder helper, String item) {
         ImageView ivImg = helper.a(R.id.iv_img);
 
-        c.d.a.c_2.e(w_2).a(item).a(ivImg);
+        com.bumptech.glide.Glide.with(w_2).load(item).into(ivImg);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -21,16 +21,16 @@ public class ShortageOfRecordadapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.cbItem = b_2.b(source, R.id.cb_item, "field 'cbItem'", CheckBox.class);
-    target.ivPic = b_2.b(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-    target.tvName = b_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTypeinfo = b_2.b(source, R.id.tv_typeinfo, "field 'tvTypeinfo'", TextView.class);
-    target.tvPrice = b_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvNumLeft = b_2.b(source, R.id.tv_num_left, "field 'tvNumLeft'", TextView.class);
-    target.tvNum = b_2.b(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvNumRight = b_2.b(source, R.id.tv_num_right, "field 'tvNumRight'", TextView.class);
-    target.llMain = b_2.b(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
-    target.llLeft = b_2.b(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.cbItem = Utils.findRequiredViewAsType(source, R.id.cb_item, "field 'cbItem'", CheckBox.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTypeinfo = Utils.findRequiredViewAsType(source, R.id.tv_typeinfo, "field 'tvTypeinfo'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvNumLeft = Utils.findRequiredViewAsType(source, R.id.tv_num_left, "field 'tvNumLeft'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvNumRight = Utils.findRequiredViewAsType(source, R.id.tv_num_right, "field 'tvNumRight'", TextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.operation.resultBean.ShortageListBean;
@@ -24,7 +24,7 @@ import java.util.List;
  * Rows for the shortage record list: a checkbox selection kept in the item's flag string, an
  * optional quantity stepper, and a tap that opens the product details.
  */
-public class ShortageOfRecordadapter extends a_2<ShortageListBean.DataBean, c_2> {
+public class ShortageOfRecordadapter extends BaseQuickAdapter<ShortageListBean.DataBean, BaseViewHolder> {
 
 /**
  * Modes other than 0 and 1 change no stepper visibility, so the recycled view keeps its previous
@@ -68,7 +68,7 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
     }
 
     @Override
-    protected void a(final c_2 helper, final ShortageListBean.DataBean item) {
+    protected void a(final BaseViewHolder helper, final ShortageListBean.DataBean item) {
 
         final ViewHolder holder=new ViewHolder(helper.itemView);
         // The steppers get click listeners only in mode 0; in mode 1 they are hidden, so their old

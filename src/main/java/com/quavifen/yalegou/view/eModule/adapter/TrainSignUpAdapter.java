@@ -9,20 +9,20 @@ import com.quavifen.yalegou.operation.resultBean.UserTrain;
 
 import java.util.List;
 
-import c.d.a.r.e_2;
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one training sign-up with a state label, thumbnail and activity period.
  */
-public class TrainSignUpAdapter extends a_2<UserTrain.DataBean, c_2> {
+public class TrainSignUpAdapter extends BaseQuickAdapter<UserTrain.DataBean, BaseViewHolder> {
     public TrainSignUpAdapter(List<UserTrain.DataBean> values) {
         super(R.layout.item_my_sign_up, values);
     }
 
     @Override
-    protected void a(c_2 helper, UserTrain.DataBean item) {
+    protected void a(BaseViewHolder helper, UserTrain.DataBean item) {
 
         // Only status 2 (signing up) shows ll_bottom and registers tv_buy. For any status other
         // than 1, 2 or 3, the state text and bottom bar are left as they are.
@@ -43,11 +43,11 @@ public class TrainSignUpAdapter extends a_2<UserTrain.DataBean, c_2> {
         }
 
         // The same default image is used for all three e_2 options.
-        e_2 requestOptions = new e_2().c(R.drawable.img_default1).b(R.drawable.img_default1).a(R.drawable.img_default1);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.img_default1).error(R.drawable.img_default1).fallback(R.drawable.img_default1);
         helper.a(R.id.tv_title, item.getTitle());
-        c.d.a.i<Drawable> request = c.d.a.c_2.e(w_2).a(item.getThumb());
-        request.a(requestOptions);
-        request.a((ImageView) helper.a(R.id.iv_thumb));
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(w_2).load(item.getThumb());
+        request.apply(requestOptions);
+        request.into((ImageView) helper.a(R.id.iv_thumb));
         // The period reads "活动时间：start至end".
         helper.a(R.id.tv_time, "活动时间：" + item.getStart_time() + "至" + item.getEnd_time());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -17,8 +17,8 @@ public class VipMSadapter$ViewHolder_ViewBinding implements Unbinder {
   public VipMSadapter$ViewHolder_ViewBinding(VipMSadapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = b_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvInfo = b_2.b(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.c.a.a_2;
-import c.e.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.quavifen.yalegou.R;
 import com.quavifen.yalegou.view.eModule.activity.VipMembershipServiceActivity;
@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * Shows the title2 and remark2 text of each service item; the row layout is item_vip_ms.
  */
-public class VipMSadapter extends a_2<VipMembershipServiceActivity.ServiceItem, c_2> {
+public class VipMSadapter extends BaseQuickAdapter<VipMembershipServiceActivity.ServiceItem, BaseViewHolder> {
 
     public VipMSadapter(List<VipMembershipServiceActivity.ServiceItem> data) {
         super(R.layout.item_vip_ms, data);
     }
 
     @Override
-    protected void a(c_2 helper, VipMembershipServiceActivity.ServiceItem item) {
+    protected void a(BaseViewHolder helper, VipMembershipServiceActivity.ServiceItem item) {
         // A new holder is bound on each call and nothing else is cached.
         ViewHolder holder=new ViewHolder(helper.itemView);
         holder.tvTitle.setText(item.getTitle2());

@@ -19,14 +19,16 @@ import com.quavifen.yalegou.presenter.ShopApiPresenter;
 import com.quavifen.yalegou.view.eModule.activity.AfterSaleDetailActivity;
 import com.quavifen.yalegou.view.eModule.activity.ApplyAfterSaleActivity;
 import com.quavifen.yalegou.view.eModule.activity.LogisticsActivity;
-import com.quavifen.yalegou.view.eModule.activity.UploadLogisticsActivity;
+import com.quavifen.yalegou.view.eModule.activity.UploadActivity;
 import com.quavifen.yalegou.view.eModule.adapter.AfterSaleAdapter;
 
-import common.base.dialog.LoadingDialog;
+import com.quavifen.yalegou.loading.LoadingDialog;
+import com.quavifen.yalegou.loading.style.LoadingStyle;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
 import java.util.Collection;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -116,7 +118,7 @@ public class AfterSaleFragment extends BaseFragment {
         loading = false;
         // srlRefresh is null before binding, so the check avoids touching the spinner when a load
         // ends before the view exists.
-        if (srlRefresh!=null && srlRefresh.b()){
+        if (srlRefresh!=null && srlRefresh.isRefreshing()){
             srlRefresh.setRefreshing(false);
         }
     }
@@ -143,7 +145,7 @@ public class AfterSaleFragment extends BaseFragment {
         // getArguments() is used without a null check, so the fragment must be created with a
         // Bundle holding "type".
         type = bundle.getInt("type");
-        baseHelper = new LoadingDialog(getActivity());
+        baseHelper = new LoadingDialog(getActivity(), LoadingStyle.全屏显示);
         dataPresenter = new ShopApiPresenter(getActivity(), this);
         actionPresenter = new OrderOperator(getActivity(),this);
         // The first load starts in onCreate, before the list views exist; initViews does not load
@@ -192,10 +194,10 @@ public class AfterSaleFragment extends BaseFragment {
         rvMain.setAdapter(adapter);
         // Button clicks inside a row; the action depends on the record's sub-status and which
         // button was tapped.
-        adapter.a(new c.e.a.c.a.a_2.f_2() {
+        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
-            public void a(c.e.a.c.a.a_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.a().get(position);
                 int handleTypeId = itemData.getSub_status();
 
@@ -220,7 +222,7 @@ public class AfterSaleFragment extends BaseFragment {
                             actionPresenter.confirmReceipt(String.valueOf(itemData.getId()));
                             break;
                         case 6:
-                            Intent to_logistics_intent = new Intent(activity, UploadLogisticsActivity.class);
+                            Intent to_logistics_intent = new Intent(activity, UploadActivity.class);
                             to_logistics_intent.putExtra("id", itemData.getId());
                             to_logistics_intent.putExtra("type", 2);
                             startActivity(to_logistics_intent);
@@ -243,7 +245,7 @@ public class AfterSaleFragment extends BaseFragment {
                     // On the logistics button, sub-status 3 opens upload with type 1; every other
                     // status opens the tracking view.
                     if (handleTypeId == 3) {
-                        Intent intent = new Intent(activity, UploadLogisticsActivity.class);
+                        Intent intent = new Intent(activity, UploadActivity.class);
                         intent.putExtra("id", itemData.getId());
                         intent.putExtra("type", 1);
                         startActivity(intent);
@@ -261,10 +263,10 @@ public class AfterSaleFragment extends BaseFragment {
         });
 
         // Tapping a row itself opens the after-sale detail for that record id.
-        adapter.a(new c.e.a.c.a.a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void a(c.e.a.c.a.a_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.a().get(position);
                 Intent intent = new Intent(activity,AfterSaleDetailActivity.class);
                 intent.putExtra("id",itemData.getId());
@@ -283,7 +285,7 @@ public class AfterSaleFragment extends BaseFragment {
             }
         });
 
-        adapter.a(new c.e.a.c.a.a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading){

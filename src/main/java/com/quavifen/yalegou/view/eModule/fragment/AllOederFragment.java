@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.quavifen.yalegou.MainActivity;
 import com.quavifen.yalegou.R;
@@ -45,6 +45,7 @@ import common.base.request.event.RequestResult;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -93,7 +94,7 @@ public class AllOederFragment extends BaseFragment {
                     if (remomndList == null || remomndList.size() == 0) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         ImageView imageView = emptyView.findViewById(R.id.img);
-                        c_2.a(activity).a(getResources().getDrawable(R.drawable.img_empty_order)).a(imageView);
+                        Glide.with(activity).load(getResources().getDrawable(R.drawable.img_empty_order)).into(imageView);
                         TextView textView = emptyView.findViewById(R.id.tv_content);
                         textView.setText("暂无订单");
                         adapter.d(emptyView);
@@ -147,7 +148,7 @@ public class AllOederFragment extends BaseFragment {
     @Override
     public void initLoadEnd() {
         loading = false;
-        if (srlRefresh != null && srlRefresh.b()) {
+        if (srlRefresh != null && srlRefresh.isRefreshing()) {
             srlRefresh.setRefreshing(false);
         }
     }
@@ -253,9 +254,9 @@ public class AllOederFragment extends BaseFragment {
 
         adapter = new AllOrderAdapter(null);
         rvOrder.setAdapter(adapter);
-        adapter.a(new c.e.a.c.a.a_2.g_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), AllOrderDetailsActivity.class);
                 OrderListBean.DataBean itemData = adapter.a().get(position);
                 intent.putExtra("order_sn", itemData.getOrder_sn());
@@ -264,9 +265,9 @@ public class AllOederFragment extends BaseFragment {
         });
 
 
-        adapter.a(new c.e.a.c.a.a_2.f_2() {
+        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c.e.a.c.a.a_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 switch (view.getId()) {
 
@@ -333,7 +334,7 @@ public class AllOederFragment extends BaseFragment {
         });
 
 
-        adapter.a(new c.e.a.c.a.a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {

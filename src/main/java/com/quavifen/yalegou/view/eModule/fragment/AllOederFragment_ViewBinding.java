@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.quavifen.yalegou.R;
 
@@ -22,8 +22,8 @@ public class AllOederFragment_ViewBinding implements Unbinder {
     public AllOederFragment_ViewBinding(AllOederFragment target, View source) {
         this.target = target;
 
-        target.rvOrder = b_2.b(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
-        target.srlRefresh = b_2.b(source, R.id.srl_refresh, "field 'srlRefresh'", SwipeRefreshLayout.class);
+        target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -22,13 +22,14 @@ import com.quavifen.yalegou.presenter.UserPresenter;
 import com.quavifen.yalegou.operation.resultBean.ShortageListBean;
 import com.quavifen.yalegou.view.eModule.adapter.ShortageOfRecordadapter;
 
-import common.base.dialog.LoadingDialog;
-import common.base.display.DisplayMode;
+import com.quavifen.yalegou.loading.LoadingDialog;
+import com.quavifen.yalegou.loading.style.LoadingStyle;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -127,10 +128,10 @@ public class ShortageOfRecordFragment extends BaseFragment {
     @Override
     public void initLoadEnd() {
         loading = false;
-        loadingDialog.dismissLoading();
+        loadingDialog.dismiss();
         // srlRefresh is null once the views are unbound, so a response that arrives late must not
         // touch it.
-        if (srlRefresh != null && srlRefresh.b()) {
+        if (srlRefresh != null && srlRefresh.isRefreshing()) {
             srlRefresh.setRefreshing(false);
         }
     }
@@ -138,7 +139,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
     @Override
     public void initLoadStart() {
         loading = true;
-        loadingDialog.showLoading();
+        loadingDialog.show();
     }
 
     @Override
@@ -165,7 +166,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog.dismissLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -199,7 +200,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                 }
             }
         });
-        adapter.a(new c.e.a.c.a.a_2.i() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {
@@ -230,7 +231,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        loadingDialog = new LoadingDialog(getActivity(), DisplayMode.覆盖显示, true);
+        loadingDialog = new LoadingDialog(getActivity(), LoadingStyle.覆盖显示, true);
         // The token is copied once here. loadData skips the request when it is null, while the
         // count and batch calls read MainActivity.mToken live.
         token = MainActivity.mToken;
@@ -301,7 +302,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                     }
                 }
             } else {
-                e.a.a.d_2.b(getActivity(), "请先选择要操作的条目").show();
+                es.dmoral.toasty.Toasty.b(getActivity(), "请先选择要操作的条目").show();
             }
 
         }

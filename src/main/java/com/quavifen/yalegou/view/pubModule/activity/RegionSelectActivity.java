@@ -15,7 +15,8 @@ import com.quavifen.yalegou.operation.resultBean.GetregionBean;
 import com.quavifen.yalegou.view.pubModule.adapter.RegionSelectadapter;
 
 import common.base.activity.BaseActivity;
-import common.base.dialog.LoadingDialog;
+import com.quavifen.yalegou.loading.LoadingDialog;
+import com.quavifen.yalegou.loading.style.LoadingStyle;
 import common.tool.JsonUtil;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class RegionSelectActivity extends BaseActivity {
     public void init() {
         type = getIntent().getIntExtra("type", 0);
         tvTitle.setText("选择区域");
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this, LoadingStyle.全屏显示);
         presenter = new UserPresenter(this, this);
         presenter.loadRegion(parentId);
         rvMain.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -126,14 +127,14 @@ public class RegionSelectActivity extends BaseActivity {
 
     @Override
     public void initLoadEnd() {
-        loadingDialog.dismissLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
     public void initLoadStart() {
         // The dialog only shows for the first load. Later levels load without it.
         if (loadedCount == 0) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
     }
 

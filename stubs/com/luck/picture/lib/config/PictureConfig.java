@@ -1,0 +1,9 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib.config.PictureConfig), not served by Maven Central:
+// the request code and selection modes the code passes to the picker.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+    public static final int CHOOSE_REQUEST = 188;
+}
