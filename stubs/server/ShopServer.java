@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -36,6 +35,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.Comparator;
@@ -172,7 +172,7 @@ public class ShopServer {
     private void exchange(HttpExchange ex) throws IOException {
         byte[] out; String type = "application/json; charset=utf-8";
         try {
-            byte[] body = readAll(ex.getRequestBody());
+            byte[] body = ex.getRequestBody().readAllBytes();
             String path = ex.getRequestURI().getPath();
             Req r = new Req();
             form(ex.getRequestURI().getRawQuery(), r);
@@ -204,8 +204,6 @@ public class ShopServer {
         if (h == null) return o("errcode", 0, "message", "接口不存在", "data", null);
         try { return h.run(r); } catch (Fail f) { return o("errcode", f.code, "message", f.getMessage(), "data", null); }
     }
-
-    static byte[] readAll(InputStream in) throws IOException { return in.readAllBytes(); }
 
     static void form(String s, Req r) {
         if (s == null || s.isEmpty()) return;
@@ -384,7 +382,7 @@ public class ShopServer {
     /** The user's non-deleted rows of a table, newest first. */
     private List<JsonObject> mine(String table, JsonObject u) {
         List<JsonObject> l = where(table, r -> I(r, "user_id") == I(u, "id") && !B(r, "deleted"));
-        java.util.Collections.reverse(l);
+        Collections.reverse(l);
         return l;
     }
 
@@ -749,7 +747,7 @@ public class ShopServer {
 
     private List<JsonObject> tracking(JsonObject o) {
         List<JsonObject> l = o == null ? new ArrayList<>() : objs(o.getAsJsonArray("track"));
-        java.util.Collections.reverse(l);
+        Collections.reverse(l);
         need(!l.isEmpty(), "暂无物流信息");
         return l;
     }
@@ -887,9 +885,9 @@ public class ShopServer {
             JsonObject u = user(r);
             need(!r.s("realname", "").isEmpty(), "请输入真实姓名");
             need(r.s("idcard", "").length() == 18, "请输入18位身份证号");
+            need((r.file("carda") != null || !S(u, "carda").isEmpty()) && (r.file("cardb") != null || !S(u, "cardb").isEmpty()), "请上传身份证正反面");
             set(u, "realname", r.s("realname", ""), "idcard", r.s("idcard", ""), "carda", storeAbs(r, "carda", "card", S(u, "carda")),
                     "cardb", storeAbs(r, "cardb", "card", S(u, "cardb")));
-            need(!S(u, "carda").isEmpty() && !S(u, "cardb").isEmpty(), "请上传身份证正反面");
             u.addProperty("is_realauth", autoApprove ? 1 : 2);
             return ok("提交成功", null);
         });
@@ -901,8 +899,9 @@ public class ShopServer {
         on("Member/qualification", r -> {
             JsonObject u = user(r);
             need(!r.s("clinicname", "").isEmpty() && !r.s("contacts", "").isEmpty(), "请填写诊所名称和联系人");
-            JsonObject q = saveQual(u, r);
-            need(!S(q, "yyzzimg").isEmpty() && !S(q, "licenceimg").isEmpty(), "请上传营业执照和许可证");
+            JsonObject old = u.get("qual").isJsonNull() ? new JsonObject() : u.getAsJsonObject("qual");
+            need((r.file("yyzzimg") != null || !S(old, "yyzzimg").isEmpty()) && (r.file("licenceimg") != null || !S(old, "licenceimg").isEmpty()), "请上传营业执照和许可证");
+            saveQual(u, r);
             return ok("提交成功", null);
         });
         on("Member/qualificationshow", r -> {
@@ -1078,7 +1077,7 @@ public class ShopServer {
             int id = I(g, "goods_id");
             JsonObject b = one("brands", "id", I(g, "brand_id")), gift = goods(I(g, "gift"));
             List<JsonObject> cs = where("comments", c -> I(c, "goods_id") == id);
-            java.util.Collections.reverse(cs);
+            Collections.reverse(cs);
             long good = cs.stream().filter(c -> I(c, "rank") >= 4).count();
             JsonArray fs = new JsonArray();
             if (hasSpecs(g)) fs.add(o("name", "规格", "spec", arr(specs(g).stream().map(s -> o("item_id", I(s, "item_id"), "item", S(s, "specname"))).collect(Collectors.toList()))));
@@ -1115,7 +1114,7 @@ public class ShopServer {
         on("Goods/ajaxcomment", r -> {
             int id = r.i("id", 0);
             List<JsonObject> cs = where("comments", c -> I(c, "goods_id") == id);
-            java.util.Collections.reverse(cs);
+            Collections.reverse(cs);
             List<JsonObject> pg = page(cs, r.i("p", 1));
             if (pg.isEmpty() && r.i("p", 1) > 1) return o("errcode", 2, "message", "没有更多评价了", "data", null);
             long good = cs.stream().filter(c -> I(c, "rank") >= 4).count();
@@ -1131,7 +1130,7 @@ public class ShopServer {
             JsonObject g = goods(r.i("id", 0));
             need(g != null, "商品不存在");
             List<JsonObject> as = where("asks", a -> I(a, "goods_id") == I(g, "goods_id"));
-            java.util.Collections.reverse(as);
+            Collections.reverse(as);
             return ok(o("goodsinfo", o("id", S(g, "goods_id"), "goods_name", S(g, "goods_name"), "thumb", abs(S(g, "thumb"))),
                     "consultlist", arr(page(as, r.i("p", 1)).stream().map(a -> o("quest", S(a, "quest"), "reply", S(a, "reply"))).collect(Collectors.toList()))));
         });
@@ -1201,7 +1200,7 @@ public class ShopServer {
         on("Cart/cartlist", r -> {
             JsonObject u = user(r);
             List<JsonObject> l = mine("cart", u);
-            java.util.Collections.reverse(l);
+            Collections.reverse(l);
             return ok(arr(l.stream().map(c -> {
                 JsonObject g = goods(I(c, "goods_id")), s = sku(I(c, "item_id")), gift = goods(I(g, "gift"));
                 return o("id", I(c, "id"), "goods_id", I(g, "goods_id"), "goods_name", S(g, "goods_name"), "thumb", abs(S(g, "thumb")), "specname", S(s, "specname"),
@@ -1428,7 +1427,7 @@ public class ShopServer {
         on("Order/returndetail", r -> {
             JsonObject x = mineOne("returns", user(r), "id", r.i("id", 0));
             List<JsonObject> log = objs(x.getAsJsonArray("log"));
-            java.util.Collections.reverse(log);
+            Collections.reverse(log);
             return set(ok(o("id", I(x, "id"), "recid", I(x, "recid"), "orderstatus", I(one("orders", "order_sn", S(x, "order_sn")), "orderstatus"),
                     "sub_status", I(x, "sub_status"), "status", I(x, "status"), "thumb", S(x, "thumb"), "goods_name", S(x, "goods_name"), "specname", S(x, "specname"),
                     "price", S(x, "price"), "type", I(x, "type") == 1 ? "退货" : "售后服务", "reason", S(x, "reason"), "goodsnum", S(x, "goods_num"),
@@ -1630,7 +1629,7 @@ public class ShopServer {
         on("Repair/repairinfo", r -> {
             JsonObject x = mineOne("repairs", user(r), "ordersn", r.s("ordersn", ""));
             List<JsonObject> acts = objs(x.getAsJsonArray("actions"));
-            java.util.Collections.reverse(acts);
+            Collections.reverse(acts);
             return ok(o("repair_order", o("ordersn", S(x, "ordersn"), "add_time", S(x, "add_time"), "address", S(x, "address"), "service_type", S(x, "service_type"),
                     "service_time", S(x, "service_time"), "contact_number", S(x, "contact_number"), "order_status", I(x, "order_status"),
                     "order_amount", S(x, "order_amount"), "evaluate", S(x, "evaluate"), "level", I(x, "level")),
@@ -1737,7 +1736,7 @@ public class ShopServer {
         return ok("密码修改成功", null);
     }
 
-    private JsonObject saveQual(JsonObject u, Req r) {
+    private void saveQual(JsonObject u, Req r) {
         JsonObject old = u.get("qual").isJsonNull() ? new JsonObject() : u.getAsJsonObject("qual");
         String core = r.s("coretype", r.s("operduetime") != null ? "2" : "1");
         JsonObject q = o("clinicname", r.s("clinicname", ""), "chair_number", r.s("chair_number", ""), "contacts", r.s("contacts", ""),
@@ -1748,7 +1747,6 @@ public class ShopServer {
         u.add("qual", q);
         if (!r.s("birthday", "").isEmpty()) u.addProperty("birthday", r.s("birthday", ""));
         set(u, "is_qualauth", autoApprove ? 1 : 2, "is_zzstatus", autoApprove ? 1 : 0);
-        return q;
     }
 
     /** An order line of the user's (non-deleted) orders; "_order" holds its order number. */

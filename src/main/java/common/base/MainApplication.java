@@ -2,7 +2,7 @@ package common.base;
 
 import android.content.Context;
 
-import c.h.f.b.a.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import com.quavifen.yalegou.R;
 import com.lzy.okgo.OkGo;
@@ -111,7 +111,7 @@ public class MainApplication extends BaseApp {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        c_2.a(this);
+        Fresco.initialize(this);
 
         // Bugtags 配置
         com.bugtags.library.b_2.a_2 config = new com.bugtags.library.b_2.a_2();

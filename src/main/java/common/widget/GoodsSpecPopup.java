@@ -41,7 +41,7 @@ public class GoodsSpecPopup extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 // Closes the popup through the base class.
-                c();
+                dismiss();
             }
         });
     }

@@ -15,7 +15,7 @@ class StringAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Strin
     }
 
     @Override
-    protected void a(BaseViewHolder holder, String item) {
-        holder.a(R.id.tv, item);
+    protected void convert(BaseViewHolder holder, String item) {
+        holder.setText(R.id.tv, item);
     }
 }

@@ -37,7 +37,7 @@ public class StringListPopup extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 // Closes the popup through the base class.
-                c();
+                dismiss();
             }
         });
     }

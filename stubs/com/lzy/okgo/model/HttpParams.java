@@ -12,9 +12,11 @@ public class HttpParams {
     public final LinkedHashMap<String, List<String>> urlParamsMap = new LinkedHashMap<>();
     public final LinkedHashMap<String, List<File>> fileParamsMap = new LinkedHashMap<>();
 
-    public void put(String key, String value) {
+    /** isReplace false adds the value to those the key already has. */
+    public void put(String key, String value, boolean... isReplace) {
         if (value == null) return;
-        urlParamsMap.put(key, new ArrayList<>(Collections.singletonList(value)));
+        if (isReplace.length > 0 && !isReplace[0] && urlParamsMap.containsKey(key)) urlParamsMap.get(key).add(value);
+        else urlParamsMap.put(key, new ArrayList<>(Collections.singletonList(value)));
     }
 
     public void put(String key, int value) {

@@ -43,7 +43,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mOverScrollDrag;
     private boolean mNoMoreData;
     private float mDragRate = 0.5f;
-    private int[] mPrimaryColorIds;
+    private int mPrimaryColorId;
+    private int mAccentColorId;
     private int mSpinner;
     private float mTouchY;
     private boolean mDragging;
@@ -89,21 +90,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout a(int... primaryColorIds) {
-        mPrimaryColorIds = primaryColorIds;
+    public SmartRefreshLayout a(int primaryColorId, int accentColorId) {
+        mPrimaryColorId = primaryColorId;
+        mAccentColorId = accentColorId;
         applyPrimaryColors();
         return this;
     }
 
     private void applyPrimaryColors() {
-        if (mPrimaryColorIds == null) return;
-        int background = getResources().getColor(mPrimaryColorIds[0]);
+        if (mPrimaryColorId == 0) return;
+        int background = getResources().getColor(mPrimaryColorId);
         for (Object view : new Object[]{mHeader, mFooter}) {
             if (view == null) continue;
             ((View) view).setBackgroundColor(background);
-            if (view instanceof TextView && mPrimaryColorIds.length > 1) {
-                ((TextView) view).setTextColor(getResources().getColor(mPrimaryColorIds[1]));
-            }
+            if (view instanceof TextView) ((TextView) view).setTextColor(getResources().getColor(mAccentColorId));
         }
     }
 

@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
                 }
             });
             builder.asCustom(privacyPopup);
-            privacyPopup.q();
+            privacyPopup.show();
         }
         exitManager.checkUpdateDelayed();
 
@@ -204,12 +204,12 @@ public class MainActivity extends BaseActivity {
                             Intent intent = new Intent(MainActivity.this, QualificationAuthenticationActivity.class);
                             intent.putExtra("type", 3);
                             startActivity(intent);
-                            qualificationDialog.c();
+                            qualificationDialog.dismiss();
                         }
                     });
                     (new XPopup.Builder(activity))
                             .asCustom(qualificationDialog);
-                    qualificationDialog.q();
+                    qualificationDialog.show();
                     break;
                 } else if (code == 2) {
                     showVipDialog(code);
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
                 // The primary button dismisses only for code 1. Codes 2 to 4 open customer
                 // service, and only when user info has loaded.
                 if (code == 1) {
-                    vipDialog.c();
+                    vipDialog.dismiss();
                 } else if (code == 2) {
                     if (AppPaths.userInfo != null) {
                         CustomerServiceHelper.open(MainActivity.this);
@@ -260,13 +260,13 @@ public class MainActivity extends BaseActivity {
                     Intent intent = new Intent(MainActivity.this, QualificationAuthenticationActivity.class);
                     intent.putExtra("type", 3);
                     startActivity(intent);
-                    vipDialog.c();
+                    vipDialog.dismiss();
                 }
             }
         });
         new XPopup.Builder(activity)
                 .asCustom(qualAuthPopup);
-        qualAuthPopup.q();
+        qualAuthPopup.show();
         vipDialog = qualAuthPopup;
     }
 
@@ -412,12 +412,12 @@ public class MainActivity extends BaseActivity {
                             Intent intent = new Intent(MainActivity.this, QualificationAuthenticationActivity.class);
                             intent.putExtra("type", 3);
                             startActivity(intent);
-                            qualificationDialog.c();
+                            qualificationDialog.dismiss();
                         }
                     });
                     (new XPopup.Builder(activity))
                             .asCustom(qualificationDialog);
-                    qualificationDialog.q();
+                    qualificationDialog.show();
                 }
                 break;
         }

@@ -2,7 +2,8 @@
 // not served by Maven Central: a RecyclerView.Adapter that inflates the item layout and calls convert for each item,
 // with a header row, a footer row, an empty view, item and child clicks and a load-more row at the end. Members keep
 // the names the code calls: e(View) adds a header view, a(View) / c(View) / r() add / remove / remove all footer
-// views, a(RequestLoadMoreListener) sets the load-more listener, c(boolean) switches load-more on or off.
+// views, c(boolean) switches load-more on or off; b() / c() / d() / e() count the empty, header, footer and
+// load-more rows (0 or 1 each).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -117,10 +118,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
-        a(listener);
+        setOnLoadMoreListener(listener);
     }
 
-    public void a(RequestLoadMoreListener listener) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
         mRequestLoadMoreListener = listener;
         mLoadMoreEnable = true;
         mLoadMoreEnd = false;
@@ -145,35 +146,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    int getHeaderLayoutCount() {
+    public int b() {
+        return mEmptyLayout != null && mData.isEmpty() ? 1 : 0;
+    }
+
+    public int c() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    private int getFooterLayoutCount() {
+    public int d() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    private int getLoadMoreViewCount() {
+    public int e() {
         return mRequestLoadMoreListener == null || !mLoadMoreEnable || mLoadMoreEnd || mData.isEmpty() ? 0 : 1;
-    }
-
-    private boolean isEmptyShown() {
-        return mEmptyLayout != null && mData.isEmpty();
     }
 
     @Override
     public int getItemCount() {
-        if (isEmptyShown()) return 1;
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount() + getFooterLayoutCount();
+        if (b() == 1) return 1;
+        return c() + mData.size() + e() + d();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (isEmptyShown()) return EMPTY_VIEW;
-        int dataPosition = position - getHeaderLayoutCount();
+        if (b() == 1) return EMPTY_VIEW;
+        int dataPosition = position - c();
         if (dataPosition < 0) return HEADER_VIEW;
         if (dataPosition < mData.size()) return getDefItemViewType(dataPosition);
-        return dataPosition - mData.size() < getLoadMoreViewCount() ? LOADING_VIEW : FOOTER_VIEW;
+        return dataPosition - mData.size() < e() ? LOADING_VIEW : FOOTER_VIEW;
     }
 
     int getDefItemViewType(int dataPosition) {
@@ -207,7 +208,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     @Override
                     public void onClick(View v) {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+                            onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition() - c());
                         }
                     }
                 });
@@ -245,7 +246,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
                 break;
             default:
-                convert(holder, getItem(position - getHeaderLayoutCount()));
+                convert(holder, getItem(position - c()));
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == SECTION_HEADER_VIEW) a(holder, getItem(position - getHeaderLayoutCount()));
+        if (holder.getItemViewType() == SECTION_HEADER_VIEW) a(holder, getItem(position - c()));
         else super.onBindViewHolder(holder, position);
     }
 }

@@ -81,7 +81,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View v) {
                     if (adapter.onItemChildClickListener != null) {
-                        adapter.onItemChildClickListener.onItemChildClick(adapter, v, getLayoutPosition() - adapter.getHeaderLayoutCount());
+                        adapter.onItemChildClickListener.onItemChildClick(adapter, v, getLayoutPosition() - adapter.c());
                     }
                 }
             });

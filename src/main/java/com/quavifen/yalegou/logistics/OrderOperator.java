@@ -59,8 +59,8 @@ public class OrderOperator {
                         return;
                     }
                 });
-        builder.a(confirmPopup);
-        confirmPopup.q();
+        builder.asCustom(confirmPopup);
+        confirmPopup.show();
     }
 
     /**
@@ -99,8 +99,8 @@ public class OrderOperator {
                         return;
                     }
                 });
-        builder.a(confirmPopup);
-        confirmPopup.q();
+        builder.asCustom(confirmPopup);
+        confirmPopup.show();
     }
 
     /**
@@ -120,8 +120,8 @@ public class OrderOperator {
                         return;
                     }
                 });
-        builder.a(confirmPopup);
-        confirmPopup.q();
+        builder.asCustom(confirmPopup);
+        confirmPopup.show();
     }
 
     /**
@@ -153,7 +153,7 @@ public class OrderOperator {
                         return;
                     }
                 });
-        builder.a(confirmPopup);
-        confirmPopup.q();
+        builder.asCustom(confirmPopup);
+        confirmPopup.show();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import c.h.h.m.a_2;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 /**
  * 位图加载
@@ -12,20 +12,20 @@ import c.h.h.m.a_2;
 
 public class BitmapLoader {
     public static void loadBitmap(Context context, String imgUrl, final BitmapCallback callback) {
-        c.h.h.m.b_2 builder = c.h.h.m.b_2.b(Uri.parse(imgUrl));
+        com.facebook.imagepipeline.request.ImageRequestBuilder builder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(imgUrl));
         builder.b(true);
-        a_2 imageRequest = builder.a();
-        c.h.d.c_2 dataSource = c.h.f.b.a.c_2.a().a(imageRequest, context);
-        dataSource.a(new c.h.h.f.b_2() {
+        ImageRequest imageRequest = builder.build();
+        com.facebook.datasource.DataSource dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(imageRequest, context);
+        dataSource.subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onNewResultImpl(Bitmap bitmap) {
                 callback.onLoaded(bitmap);
             }
             @Override
-            public void e(c.h.d.c_2 dataSource) {
+            public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
                 callback.onLoaded(null);
             }
-        }, c.h.c.b.a_2.a());
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
     public interface BitmapCallback {

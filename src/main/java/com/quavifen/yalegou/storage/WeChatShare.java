@@ -40,8 +40,8 @@ public class WeChatShare {
                 });
             }
         });
-        builder.a(shareDialog);
-        shareDialog.q();
+        builder.asCustom(shareDialog);
+        shareDialog.show();
     }
 
 

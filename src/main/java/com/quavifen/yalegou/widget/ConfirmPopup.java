@@ -50,7 +50,7 @@ public class ConfirmPopup extends CenterPopupView {
                 // the popup.
                 if (callBack != null) {
                     callBack.onConfirm();
-                    c();
+                    dismiss();
                 }
             }
         });
@@ -59,7 +59,7 @@ public class ConfirmPopup extends CenterPopupView {
             public void onClick(View v) {
                 if (callBack != null) {
                     callBack.onCancel();
-                    c();
+                    dismiss();
                 }
             }
         });

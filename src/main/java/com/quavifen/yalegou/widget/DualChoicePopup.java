@@ -31,7 +31,7 @@ public class DualChoicePopup extends CenterPopupView {
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                c();
+                dismiss();
             }
         });
         // The callback runs before dismissal, in both button handlers.
@@ -39,14 +39,14 @@ public class DualChoicePopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 if (callBack != null) callBack.onFirstClick();
-                c();
+                dismiss();
             }
         });
         btn2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callBack != null) callBack.onSecondClick();
-                c();
+                dismiss();
             }
         });
 

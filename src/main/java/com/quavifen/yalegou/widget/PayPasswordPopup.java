@@ -75,7 +75,7 @@ public class PayPasswordPopup extends BottomPopupView {
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                c();
+                dismiss();
             }
         });
 

@@ -66,14 +66,14 @@ public class PrivacyPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 callBack.onAgree();
-                c();
+                dismiss();
             }
         });
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 callBack.onDisagree();
-                c();
+                dismiss();
             }
         });
     }

@@ -37,7 +37,7 @@ public class QualAuthPopup extends CenterPopupView {
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                c();
+                dismiss();
             }
         });
 
@@ -78,14 +78,14 @@ public class QualAuthPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 callBack.onPrimaryClick();
-                c();
+                dismiss();
             }
         });
         button2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 callBack.onSecondaryClick();
-                c();
+                dismiss();
             }
         });
 

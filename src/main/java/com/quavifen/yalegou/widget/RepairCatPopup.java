@@ -37,7 +37,7 @@ public class RepairCatPopup extends BottomPopupView {
             data.add(item.getRepair_name());
         }
         wheelView.setData(data);
-        closeButton.setOnClickListener((v) -> c());
+        closeButton.setOnClickListener((v) -> dismiss());
 
         submitButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class RepairCatPopup extends BottomPopupView {
                 // The index is zero-based and also indexes items; the popup closes whether or not
                 // a callback is set.
                 if (callBack != null) callBack.onSelected(items.get(index).getRepair_name(), index);
-                c();
+                dismiss();
             }
         });
     }

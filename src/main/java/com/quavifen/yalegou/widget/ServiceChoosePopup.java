@@ -43,7 +43,7 @@ public class ServiceChoosePopup extends BottomPopupView {
         data.add("上门服务");
         data.add("寄件维修");
         wheelView.setData(data);
-        closeButton.setOnClickListener((v) -> c());
+        closeButton.setOnClickListener((v) -> dismiss());
 
         submitButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class ServiceChoosePopup extends BottomPopupView {
                 int index = wheelView.getSelectedItemPosition();
                 // Passes a 1-based code: 1 for the first option, 2 for the second.
                 if (callBack != null) callBack.onSelected(data.get(index), index + 1);
-                c();
+                dismiss();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.quavifen.yalegou.storage.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -63,7 +64,8 @@ public class StatusBarHelper {
     }
 
     public void apply() {
-        if (!enabled) {
+        // A transparent status bar needs API 21.
+        if (!enabled || Build.VERSION.SDK_INT < 21) {
             return;
         }
         Window window = activity.getWindow();

@@ -162,10 +162,10 @@ public class ModuleAFragment extends BaseFragment {
         View view = View.inflate(getContext(), R.layout.item_like_header, null);
         likeAdapter.e(view);
         rvUlike.setAdapter(likeAdapter);
-        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        likeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                LikegoodsBean.Likegoods likegoods = likeAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                LikegoodsBean.Likegoods likegoods = likeAdapter.getData().get(position);
                 int id=likegoods.getGoods_id();
                 // A goods id of 0 means the item has no product page, so the click is ignored.
                 if (id!=0) {
@@ -247,7 +247,7 @@ public class ModuleAFragment extends BaseFragment {
                 GetBrandRefreshBean.DataBean brandBean = ((GetBrandRefreshBean) requestResult.getData()).getData();
                 List<GetIndexDataBean.DataBean.BrandlistBean> lists = brandBean.getBrandlist();
                 brandPage = brandBean.getP();
-                brandAdapter.a(lists);
+                brandAdapter.setNewData(lists);
                 break;
             case 加载基础数据:
                 // The same call is made again below after the data is read. Both run before the
@@ -263,12 +263,12 @@ public class ModuleAFragment extends BaseFragment {
                     showAdIndex();
                     showNotice();
                     //加载普通模块
-                    moduleAdapter.a(indexData.getIndexrecom());
+                    moduleAdapter.setNewData(indexData.getIndexrecom());
                     //加载活动和新品
-                    activityAdapter.a(indexData.getAdactivity());
-                    newProductAdapter.a(indexData.getAdnews());
+                    activityAdapter.setNewData(indexData.getAdactivity());
+                    newProductAdapter.setNewData(indexData.getAdnews());
                     initBrandList();
-                    hotAdapter.a(indexData.getRecomcategory());
+                    hotAdapter.setNewData(indexData.getRecomcategory());
                 }
                 break;
             case 列表:
@@ -279,7 +279,7 @@ public class ModuleAFragment extends BaseFragment {
                 if (requestResult.isSuccess()) {
                     likeGoods.clear();
                     likeGoods.addAll(datas);
-                    likeAdapter.a(likeGoods);
+                    likeAdapter.setNewData(likeGoods);
                     srlRefresh.e(true);
                 } else {
                     if (datas.size()>0) {
@@ -287,7 +287,7 @@ public class ModuleAFragment extends BaseFragment {
                         likeAdapter.notifyDataSetChanged();
                         srlRefresh.e(true);
                     } else {
-                        srlRefresh.b();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
                 break;
@@ -419,10 +419,10 @@ public class ModuleAFragment extends BaseFragment {
         rvActivity.setHasFixedSize(true);
         activityAdapter = new NewProductAdapter(null,0);
         rvActivity.setAdapter(activityAdapter);
-        activityAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        activityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                GetIndexDataBean.DataBean.AdnewsBean adNews = activityAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                GetIndexDataBean.DataBean.AdnewsBean adNews = activityAdapter.getData().get(position);
                 String typeid = adNews.getTypeid();
                 // Typeid is a string from the server. Only "1" (product) and "2" (web link) react,
                 // and any other value ignores the click.
@@ -550,9 +550,9 @@ public class ModuleAFragment extends BaseFragment {
             // data with brands has loaded. The request is only sent from this adapter's position-8
             // click, which keeps that order.
             brandAdapter = new BigBrandAdapter(brandList);
-            brandAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Position 8 in the brand grid acts as a "next page" cell instead of a brand.
                     // The post-increment sends the current brandPage and then bumps it. Example:
                     // with brandPage 0, page 0 is requested and brandPage becomes 1. When the 刷新
@@ -561,7 +561,7 @@ public class ModuleAFragment extends BaseFragment {
                     if(position==8) {//点击位置8时请求下一页品牌
                         brandPresenter.loadRefreshBrands(MainActivity.mToken,brandPage++);
                     }else{
-                        GetIndexDataBean.DataBean.BrandlistBean brandlist= (GetIndexDataBean.DataBean.BrandlistBean) adapter.a().get(position);
+                        GetIndexDataBean.DataBean.BrandlistBean brandlist= (GetIndexDataBean.DataBean.BrandlistBean) adapter.getData().get(position);
                         int id = brandlist.getId();
                         // Only positive ids open a brand page; other cells do nothing.
                         if (id > 0) {
@@ -589,9 +589,9 @@ public class ModuleAFragment extends BaseFragment {
         rvEntry.setNestedScrollingEnabled(false);
         rvEntry.setHasFixedSize(true);
         rvEntry.setAdapter(entryAdapter);
-        entryAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        entryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Positions follow the order in which the six drawables are added above.
                 // Reordering the images means reordering these cases. Positions 1, 2 and 4 need a
                 // login.
@@ -657,10 +657,10 @@ public class ModuleAFragment extends BaseFragment {
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(5, 10, false);
         rvModule.addItemDecoration(gridSpacingItemDecoration);
         rvModule.setAdapter(moduleAdapter);
-        moduleAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        moduleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                GetIndexDataBean.DataBean.IndexrecomBean indexrecom = moduleAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                GetIndexDataBean.DataBean.IndexrecomBean indexrecom = moduleAdapter.getData().get(position);
                 // Type 0 opens the category listing at level 1 for this entry. Types 2 and 3 post
                 // events to switch the bottom navigation to the brand or category tab, and other
                 // types do nothing.
@@ -696,10 +696,10 @@ public class ModuleAFragment extends BaseFragment {
         rvNewProduct.setHasFixedSize(true);
         newProductAdapter = new NewProductAdapter(null,0);
         rvNewProduct.setAdapter(newProductAdapter);
-        newProductAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        newProductAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                GetIndexDataBean.DataBean.AdnewsBean adNews = newProductAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                GetIndexDataBean.DataBean.AdnewsBean adNews = newProductAdapter.getData().get(position);
                 String typeid = adNews.getTypeid();
                 switch (typeid) {
                     case "1":
@@ -748,14 +748,14 @@ public class ModuleAFragment extends BaseFragment {
 
         initModuleList();
         initEntryList();
-        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        srlRefresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshData();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Each load-more asks for the next page. pageNo is only reset to 0 by refreshData.
                 pageNo ++;
                 likePresenter.loadLikeGoods(pageNo);

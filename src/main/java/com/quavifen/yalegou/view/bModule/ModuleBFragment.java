@@ -119,9 +119,9 @@ public class ModuleBFragment extends BaseFragment {
         rvClassification.setHasFixedSize(true);
         classificationAdapter = new ClassificationAdapter(categoryList);
         rvClassification.setAdapter(classificationAdapter);
-        classificationAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        classificationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 classificationAdapter.selectPosition(position);
                 selectCategory(position);
             }
@@ -151,7 +151,7 @@ public class ModuleBFragment extends BaseFragment {
                 GetLeaderCatgoryBean mBean = (GetLeaderCatgoryBean) result.getData();
                 // leaderCategoryAdapter is created in selectCategory, which runs before any leader
                 // request is sent, so it is not null here.
-                leaderCategoryAdapter.a(mBean.getData().getData());
+                leaderCategoryAdapter.setNewData(mBean.getData().getData());
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class ModuleBFragment extends BaseFragment {
      */
     void selectCategory(int position) {
         if (position != 0) {
-            int cId = classificationAdapter.a().get(position).getId();
+            int cId = classificationAdapter.getData().get(position).getId();
             presenter.loadLeaderCategories(cId);
         }
         llRecommend.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -231,10 +231,10 @@ public class ModuleBFragment extends BaseFragment {
         if (recommendAdapter == null) {
             recommendAdapter = new RecommendGoodsAdapter(goodsList);
             llRecommend.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-            recommendAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
-                    int ID = recommendAdapter.a().get(position).getGoods_id();
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    int ID = recommendAdapter.getData().get(position).getGoods_id();
                     Intent detailed;
                     detailed = new Intent(getActivity(), CommodityDetailsActivity.class);
                     detailed.putExtra("id", ID);
@@ -242,7 +242,7 @@ public class ModuleBFragment extends BaseFragment {
                 }
             });
         } else {
-            recommendAdapter.a(goodsList);
+            recommendAdapter.setNewData(goodsList);
         }
 
         if (leaderCategoryAdapter == null)

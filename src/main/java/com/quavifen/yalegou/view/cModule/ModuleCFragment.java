@@ -142,7 +142,7 @@ public class ModuleCFragment extends BaseFragment {
             case 刷新购物车:
                 // Clears the list before reloading so stale rows are not shown while the request
                 // is in flight.
-                cartAdapter.a((List) null);
+                cartAdapter.setNewData((List) null);
                 refreshCart();
                 break;
             case 价格更新:
@@ -202,7 +202,7 @@ public class ModuleCFragment extends BaseFragment {
                     ll_right_1.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.VISIBLE);
                     llBottom.setBackgroundColor(getContext().getResources().getColor(R.color.white));
-                    cartAdapter.a(list);
+                    cartAdapter.setNewData(list);
 
                     // Select-all follows the server's checked state for each row rather than the
                     // last local toggle.
@@ -225,19 +225,19 @@ public class ModuleCFragment extends BaseFragment {
                         page = 1;
                         goodsListPresenter.loadLikeGoods(page);
 
-                        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+                        srlRefresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
                             @Override
-                            public void a(RefreshLayout refreshLayout) {
+                            public void onRefresh(RefreshLayout refreshLayout) {
                                 page = 1;
                                 goodsListPresenter.loadLikeGoods(page);
                             }
 
                             @Override
-                            public void b(RefreshLayout refreshLayout) {
+                            public void onLoadMore(RefreshLayout refreshLayout) {
                                 goodsListPresenter.loadLikeGoods(++page);
                             }
                         });
-                        cartAdapter.p();
+                        cartAdapter.loadMoreEnd();
                     }
                 }
                 break;
@@ -252,7 +252,7 @@ public class ModuleCFragment extends BaseFragment {
                 if (result.isSuccess()) {
                     likeGoodsData.clear();
                     likeGoodsData.addAll(goodsData);
-                    likeGoodsAdapter.a(likeGoodsData);
+                    likeGoodsAdapter.setNewData(likeGoodsData);
                     srlRefresh.e(true);
                 } else {
                     if (goodsData.size() > 0) {
@@ -260,7 +260,7 @@ public class ModuleCFragment extends BaseFragment {
                         likeGoodsAdapter.notifyDataSetChanged();
                         srlRefresh.e(true);
                     } else {
-                        srlRefresh.b();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -364,7 +364,7 @@ public class ModuleCFragment extends BaseFragment {
                                 public void onConfirm() {
                                     // The list is cleared before the removal request; the reload
                                     // after the 提交 result then fills it again.
-                                    cartAdapter.a((List) null);
+                                    cartAdapter.setNewData((List) null);
                                     cartPresenter.removeCartItems(MainActivity.mToken, SCIDS);
                                     dialog.dismiss();
                                 }
@@ -443,14 +443,14 @@ public class ModuleCFragment extends BaseFragment {
         rvShoppingcar.setHasFixedSize(true);
         cartAdapter = new CartAdapter(new ArrayList<>());
 
-        cartAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        cartAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ll_yhcx:
                         // The row position is taken from the adapter's data list, so the header
                         // view does not shift it.
-                        CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.a().get(position);
+                        CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.getData().get(position);
                         List<CartListBean.DataBean.Coupon> goods_coupon_ycq = dataBean.getGoods_coupon();
                         ArrayList<String> list_content = new ArrayList<>();
 
@@ -470,19 +470,19 @@ public class ModuleCFragment extends BaseFragment {
                         BasePopupView popupView = new StringListPopup(activity, list_content);
                         XPopup.Builder builder = new XPopup.Builder(getContext());
                         builder.c(false);
-                        builder.a(com.lxj.xpopup.enums.PopupPosition.Bottom);
-                        builder.a(popupView);
-                        popupView.q();
+                        builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
+                        builder.asCustom(popupView);
+                        popupView.show();
                         break;
                 }
 
             }
         });
 
-        cartAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        cartAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.getData().get(position);
                 int id = dataBean.getGoods_id();
                 Intent intentshop = new Intent(activity, CommodityDetailsActivity.class);
                 intentshop.putExtra("id", id);
@@ -551,10 +551,10 @@ public class ModuleCFragment extends BaseFragment {
         });
         likeGoodsAdapter.e(headerView);
         rvNewProduct.setAdapter(likeGoodsAdapter);
-        likeGoodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        likeGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                LikegoodsBean.Likegoods likegoods = likeGoodsAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                LikegoodsBean.Likegoods likegoods = likeGoodsAdapter.getData().get(position);
                 int id = likegoods.getGoods_id();
                 // Items with goods id 0 are ignored, so they do not open a details page.
                 if (id != 0) {

@@ -185,10 +185,10 @@ public class ModuleDFragment extends BaseFragment {
         ImageView img = inflate.findViewById(R.id.img);
         com.bumptech.glide.Glide.with(activity).load(this.getResources().getDrawable(R.drawable.img_empty_search)).into(img);
         ((TextView) inflate.findViewById(R.id.tv_content)).setText("搜索结果为空");
-        adapter.d(inflate);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setEmptyView(inflate);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Header rows are skipped; only brand rows open the detail screen, passing the
                 // brand id as "id".
                 if (!items.get(i).a) {

@@ -313,17 +313,17 @@ public class ModuleEFragment extends BaseFragment {
                         srlRefresh.e(true);
                         likeGoods.clear();
                         likeGoods.addAll(goods);
-                        likeAdapter.a(likeGoods);
+                        likeAdapter.setNewData(likeGoods);
                     } else {
                         if (goods.size() > 0) {
                             srlRefresh.e(true);
                             likeGoods.addAll(goods);
-                            likeAdapter.a(likeGoods);
+                            likeAdapter.setNewData(likeGoods);
                         } else
-                            srlRefresh.b();
+                            srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else
-                    srlRefresh.b();
+                    srlRefresh.finishLoadMoreWithNoMoreData();
                 break;
         }
     }
@@ -397,11 +397,11 @@ public class ModuleEFragment extends BaseFragment {
         goodsPresenter.loadLikeGoods(pageIndex);
         likeAdapter = new LikeGoodsAdapter(null);
         rvUlike.setAdapter(likeAdapter);
-        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        likeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A goods id of 0 opens nothing.
-                int goodId = likeAdapter.a().get(position).getGoods_id();
+                int goodId = likeAdapter.getData().get(position).getGoods_id();
                 if (goodId != 0) {
                     Intent intent = new Intent(getActivity(), CommodityDetailsActivity.class);
                     intent.putExtra("id", goodId);
@@ -409,14 +409,14 @@ public class ModuleEFragment extends BaseFragment {
                 }
             }
         });
-        srlRefresh.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        srlRefresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshFirstPage();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });
@@ -588,8 +588,8 @@ public class ModuleEFragment extends BaseFragment {
 
                         }
                     });
-                    builder.a(popupView);
-                    popupView.q();
+                    builder.asCustom(popupView);
+                    popupView.show();
                 }
                 break;
             case R.id.ll_vip_service:
@@ -678,7 +678,7 @@ public class ModuleEFragment extends BaseFragment {
                         startActivity(intent);
                         // popupView holds this popup because it is assigned right after the popup
                         // is shown, so this call acts on the popup the tap came from.
-                        popupView.c();
+                        popupView.dismiss();
                         break;
                     case 2:
                     case 3:
@@ -702,13 +702,13 @@ public class ModuleEFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), QualificationAuthenticationActivity.class);
                         intent.putExtra("type", 3);
                         startActivity(intent);
-                        popupView.c();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        new XPopup.Builder(mContext).a(popup);
-        popup.q();
+        new XPopup.Builder(mContext).asCustom(popup);
+        popup.show();
         // Kept so the button callbacks can close this popup after starting the next screen.
         popupView = popup;
     }

@@ -157,7 +157,7 @@ public class SetActivity extends BaseActivity {
         });
         // The builder is given the popup before show(), so the popup is shown with that builder's
         // settings.
-        builder.a(popupView);
+        builder.asCustom(popupView);
         popupView.show();
     }
 
@@ -368,7 +368,7 @@ public class SetActivity extends BaseActivity {
                     public void onCancel() {
                     }
                 });
-                builder.a(popupView);
+                builder.asCustom(popupView);
                 popupView.show();
                 break;
             default:

@@ -93,7 +93,7 @@ public class AfficheListActivity extends BaseActivity {
             }
         });
 
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (loading) return;
@@ -123,13 +123,13 @@ public class AfficheListActivity extends BaseActivity {
                 // A refresh result replaces the list. Otherwise the page is appended, or an empty
                 // page is reported to the adapter.
                 if (result.isSuccess())
-                    adapter.a(list);
+                    adapter.setNewData(list);
                 else {
                     if (dataBean.getData().size() > 0) {
-                        adapter.a((Collection) dataBean.getData());
-                        adapter.o();
+                        adapter.addData((Collection) dataBean.getData());
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
                 // The empty-state view is shown only when the first page has no items; an empty
@@ -138,7 +138,7 @@ public class AfficheListActivity extends BaseActivity {
                     if (list == null || list.size() == 0) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         TextView tvContent = (TextView) emptyView.findViewById(R.id.tv_content);
-                        adapter.d(emptyView);
+                        adapter.setEmptyView(emptyView);
                     }
                 }
                 break;

@@ -99,7 +99,7 @@ public class BookActivity extends BaseActivity {
                     });
                     rvOverrefine.setAdapter(bookAdapter);
                 } else
-                    bookAdapter.a(dataBeans);
+                    bookAdapter.setNewData(dataBeans);
                 break;
         }
     }

@@ -482,13 +482,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                                      Intent intent= new Intent(activity, QualificationAuthenticationActivity.class);
                                      intent.putExtra("type",0);
                                      startActivity(intent);
-                                     popupView.c();
+                                     popupView.dismiss();
                                      break;
                              }
                          }
                      });
                      new XPopup.Builder(activity).asCustom(qualAuthPopup);
-                     qualAuthPopup.q();
+                     qualAuthPopup.show();
                      // popupView is assigned after the popup is built, so the callbacks read it
                      // only when clicked, by which time it is set.
                      popupView =qualAuthPopup;
@@ -515,13 +515,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                                     Intent intent= new Intent(activity, QualificationAuthenticationActivity.class);
                                     intent.putExtra("type",0);
                                     startActivity(intent);
-                                    popupView.c();
+                                    popupView.dismiss();
                                     break;
                             }
                         }
                     });
                     new XPopup.Builder(activity).asCustom(qualAuthPopup);
-                    qualAuthPopup.q();
+                    qualAuthPopup.show();
                     popupView =qualAuthPopup;
                 } else EventBus.getDefault().post(new MessageEvent(MessageEvent.EventType.加入购物车,type));
                 break;
@@ -546,13 +546,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                                      Intent intent= new Intent(activity, QualificationAuthenticationActivity.class);
                                      intent.putExtra("type",0);
                                      startActivity(intent);
-                                     popupView.c();
+                                     popupView.dismiss();
                                  break;
                              }
                          }
                      });
                      new XPopup.Builder(activity).asCustom(qualAuthPopup);
-                     qualAuthPopup.q();
+                     qualAuthPopup.show();
                      popupView =qualAuthPopup;
                 } else if (AppPaths.userInfo!=null)CustomerServiceHelper.open(activity);
                 break;

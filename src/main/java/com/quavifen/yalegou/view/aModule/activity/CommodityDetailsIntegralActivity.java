@@ -230,7 +230,7 @@ public class CommodityDetailsIntegralActivity extends BaseActivity {
                 }
                 ModelSelectionPopup popup = new ModelSelectionPopup(this, goodsItem, CommodityFragment.PurchaseAction.立即购买积分, cartPresenter, getWindow());
                 new XPopup.Builder(this).asCustom(popup);
-                popup.q();
+                popup.show();
                 break;
             case R.id.btn_phone:
                 new AlertDialog.Builder(this).setMessage("是否拨打电话")

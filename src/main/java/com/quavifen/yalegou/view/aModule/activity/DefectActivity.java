@@ -100,9 +100,9 @@ public class DefectActivity extends BaseActivity {
         // The 5 here must match the caps in onActivityResult and openPictureSelector.
         photoAdapter = new PhotoUploadAdapter(photoFiles, 5);
         photoAdapter.setHintText("\u8bf7\u4e0a\u4f20\u4ea7\u54c1\u56fe\u7247");
-        photoAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        photoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv:
                         requestStoragePermission();
@@ -184,7 +184,7 @@ public class DefectActivity extends BaseActivity {
                         photoFiles.add(file);
                     }
                 }
-                photoAdapter.a(photoFiles);
+                photoAdapter.setNewData(photoFiles);
             }
         }
     }

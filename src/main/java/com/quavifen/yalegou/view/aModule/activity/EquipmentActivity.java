@@ -420,8 +420,8 @@ public class EquipmentActivity extends BaseActivity {
 
                 XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
-                builder.a(choosePopup);
-                choosePopup.q();
+                builder.asCustom(choosePopup);
+                choosePopup.show();
                 break;
             case R.id.miv_time:
                 DatePickerDialogSelect();

@@ -66,16 +66,16 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         if (askType == 0) {
             askListAdapter = new AskListAdapter(null);
             View empty = View.inflate(activity, R.layout.item_empty, null);
-            askListAdapter.d(empty);
+            askListAdapter.setEmptyView(empty);
             rvMain.setAdapter(askListAdapter);
-            askListAdapter.a(this);
-            askListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+            askListAdapter.setOnLoadMoreListener(this);
+            askListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll_title) {
-                        if (askListAdapter.a().get(position).getGoodsid() > 0) {
+                        if (askListAdapter.getData().get(position).getGoodsid() > 0) {
                             Intent intent = new Intent(activity, CommodityDetailsActivity.class);
-                            intent.putExtra("", askListAdapter.a().get(position).getGoodsid());
+                            intent.putExtra("", askListAdapter.getData().get(position).getGoodsid());
                             activity.startActivity(intent);
                         }
                     }
@@ -84,11 +84,11 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         } else {
             singleAskAdapter = new AskGoodsAdapter(null);
             View empty = View.inflate(activity, R.layout.item_empty, null);
-            singleAskAdapter.d(empty);
+            singleAskAdapter.setEmptyView(empty);
             rvMain.setAdapter(singleAskAdapter);
-            singleAskAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+            singleAskAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll_title) {
                         finish();
                     }
@@ -118,18 +118,18 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 List<AskBean.Asklist> data = ((AskBean) event.getData()).getData();
                 if (event.isSuccess()) {
                     if (data.isEmpty()) {
-                        askListAdapter.a(data);
-                        askListAdapter.p();
+                        askListAdapter.setNewData(data);
+                        askListAdapter.loadMoreEnd();
                     } else {
-                        askListAdapter.a(data);
+                        askListAdapter.setNewData(data);
                     }
                     srlRefresh.setRefreshing(false);
                 } else {
                     if (!data.isEmpty()) {
-                        askListAdapter.a((Collection<AskBean.Asklist>) data);
-                        askListAdapter.o();
+                        askListAdapter.addData((Collection<AskBean.Asklist>) data);
+                        askListAdapter.loadMoreComplete();
                     } else {
-                        askListAdapter.p();
+                        askListAdapter.loadMoreEnd();
                     }
                 }
                 break;
@@ -142,15 +142,15 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
                 if (event.isSuccess()) {
                     if (dataList.isEmpty()) {
-                        singleAskAdapter.a(dataList);
-                        singleAskAdapter.p();
+                        singleAskAdapter.setNewData(dataList);
+                        singleAskAdapter.loadMoreEnd();
                     } else {
-                        singleAskAdapter.a(dataList);
+                        singleAskAdapter.setNewData(dataList);
                     }
                     srlRefresh.setRefreshing(false);
                 }
 
-                singleAskAdapter.p();
+                singleAskAdapter.loadMoreEnd();
 
                 break;
 

@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity {
                         if (!searchHistory.contains(searchContent)) {
                             searchHistory.add(searchContent);
                             SearchHistoryStore.saveHistory(searchHistory);
-                            historyAdapter.a(searchHistory);
+                            historyAdapter.setNewData(searchHistory);
                             if (!searchContent.isEmpty()) {
                                 historyAdapter.r();
                                 historyAdapter.a(footerView);
@@ -186,23 +186,23 @@ public class SearchActivity extends BaseActivity {
                         rvGoodsName.setHasFixedSize(true);
                         rvGoodsName.setNestedScrollingEnabled(false);
                         goodsNameAdapter = new GoodsNameAdapter2(goodslistBeanList);
-                        goodsNameAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+                        goodsNameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(BaseQuickAdapter adapter, View view, int position) {
-                                PublicGoodSpageBean.DataBean.GoodslistBean item = (PublicGoodSpageBean.DataBean.GoodslistBean) adapter.a().get(position);
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                PublicGoodSpageBean.DataBean.GoodslistBean item = (PublicGoodSpageBean.DataBean.GoodslistBean) adapter.getData().get(position);
                                 searchHistory = SearchHistoryStore.loadHistory();
                                 if (!searchHistory.contains(item.getGoods_name())) {
                                     searchHistory.add(item.getGoods_name());
                                     SearchHistoryStore.saveHistory(searchHistory);
-                                    historyAdapter.a(searchHistory);
+                                    historyAdapter.setNewData(searchHistory);
                                 }
                                 search(item.getGoods_name());
                             }
                         });
                         rvGoodsName.setAdapter(goodsNameAdapter);
-                        goodsNameAdapter.a(goodslistBeanList);
+                        goodsNameAdapter.setNewData(goodslistBeanList);
                     } else {
-                        goodsNameAdapter.a(goodslistBeanList);
+                        goodsNameAdapter.setNewData(goodslistBeanList);
                     }
                 }
                 break;
@@ -228,7 +228,7 @@ public class SearchActivity extends BaseActivity {
                     if (!searchHistory.contains(searchContent)) {
                         searchHistory.add(searchContent);
                         SearchHistoryStore.saveHistory(searchHistory);
-                        historyAdapter.a(searchHistory);
+                        historyAdapter.setNewData(searchHistory);
                         if (!searchContent.isEmpty()) {
                             historyAdapter.r();
                             historyAdapter.a(footerView);
@@ -250,9 +250,9 @@ public class SearchActivity extends BaseActivity {
         rvMain.setLayoutManager(new LinearLayoutManager(this));
         rvMain.setHasFixedSize(true);
         historyAdapter = new GoodsNameAdapter(searchHistory);
-        historyAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 search(searchHistory.get(position));
             }
         });

@@ -135,7 +135,7 @@ public class SignUpActivity extends BaseActivity {
         // Returning false leaves the editor action to its default handling after the keyboard is
         // hidden.
         etRegUnit.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (cn.jpush.android.api.b_2.i == 0) {
+            if (i == 0) {
                 InputMethodManager imm = (InputMethodManager) activity
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(activity.getWindow()

@@ -29,7 +29,7 @@ public class CategoryAdapter extends BaseQuickAdapter<BookCatgoryBean.DataBean.D
     protected void convert(BaseViewHolder helper, BookCatgoryBean.DataBean.Dates item) {
         helper.setText(R.id.tv_title,item.getName());
         // Selected entries use the primary text colour, a white background and the show marker.
-        helper.d(R.id.tv_title,mContext.getResources().getColor(item.isSelect()?R.color.colorPrimary:R.color.text2));
+        helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(item.isSelect()?R.color.colorPrimary:R.color.text2));
         helper.a(R.id.ll_background,mContext.getResources().getColor(item.isSelect()?R.color.white:R.color.color_f2f4f5));
         helper.c(R.id.view_show,item.isSelect());
     }

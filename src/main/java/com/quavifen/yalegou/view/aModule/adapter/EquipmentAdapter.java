@@ -45,20 +45,20 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
     }
 
     @Override
-    protected void a(BaseViewHolder helper, EquipmentType item) {
-        MineItemView miv_type = helper.a(R.id.miv_type);
-        MineItemView miv_brand = helper.a(R.id.miv_brand);
-        MineItemView miv_model = helper.a(R.id.miv_model);
-        TextView tv_num_subtract = helper.a(R.id.tv_num_subtract);
-        TextView tv_num_add = helper.a(R.id.tv_num_add);
-        EditText tv_number = helper.a(R.id.tv_number);
-        EditText et_name = helper.a(R.id.et_name);
-        EditText et_sn = helper.a(R.id.et_sn);
-        EditText et_malfunction = helper.a(R.id.et_malfunction);
-        RecyclerView recycler = helper.a(R.id.addImgRecycle);
+    protected void convert(BaseViewHolder helper, EquipmentType item) {
+        MineItemView miv_type = helper.getView(R.id.miv_type);
+        MineItemView miv_brand = helper.getView(R.id.miv_brand);
+        MineItemView miv_model = helper.getView(R.id.miv_model);
+        TextView tv_num_subtract = helper.getView(R.id.tv_num_subtract);
+        TextView tv_num_add = helper.getView(R.id.tv_num_add);
+        EditText tv_number = helper.getView(R.id.tv_number);
+        EditText et_name = helper.getView(R.id.et_name);
+        EditText et_sn = helper.getView(R.id.et_sn);
+        EditText et_malfunction = helper.getView(R.id.et_malfunction);
+        RecyclerView recycler = helper.getView(R.id.addImgRecycle);
 
 
-        recycler.setLayoutManager(new GridLayoutManager(w_2, 2));
+        recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         recycler.setHasFixedSize(true);
         recycler.setNestedScrollingEnabled(false);
         // Photo grid limited to 5 images, sharing the item's image list.
@@ -114,15 +114,15 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
             }
         });
 
-        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         // Removes the photo at the same index from the item's selection and from
                         // the grid, keeping the two lists aligned.
                         item.getmSelected().remove(position);
-                        adapter.a().remove(position);
+                        adapter.getData().remove(position);
                         adapter.notifyDataSetChanged();
                         break;
                     case R.id.iv:
@@ -161,7 +161,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
 
         // Attaches a keyboard observer on every bind, and the context must be an Activity. When
         // the keyboard hides, an empty field or "0" becomes 1.
-        KeyboardHeightObserver.attach((Activity) w_2, new KeyboardHeightObserver.KeyboardListener() {
+        KeyboardHeightObserver.attach((Activity) mContext, new KeyboardHeightObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown(int height) {
             }
@@ -203,12 +203,12 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
 
         // The delete button is shown only when more than one device remains, so the list always
         // keeps at least one form.
-        helper.c(R.id.ll_delete, a().size() > 1);
-        helper.a(R.id.ll_delete).setOnClickListener(new View.OnClickListener() {
+        helper.c(R.id.ll_delete, getData().size() > 1);
+        helper.getView(R.id.ll_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the row's layout position at click time rather than at bind time.
-                EquipmentAdapter.this.a().remove(helper.getLayoutPosition());
+                EquipmentAdapter.this.getData().remove(helper.getLayoutPosition());
                 notifyDataSetChanged();
             }
         });
@@ -218,7 +218,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
             public void onClick(View view) {
                 // Nothing happens until setRepairCats has supplied the category tree.
                 if (repairCats != null) {
-                    RepairCatPopup repairCatPopup = new RepairCatPopup(w_2, repairCats);
+                    RepairCatPopup repairCatPopup = new RepairCatPopup(mContext, repairCats);
                     repairCatPopup.setCallBack(new RepairCatPopup.RepairCatListener() {
                         @Override
                         public void onSelected(String title, int position) {
@@ -234,10 +234,10 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                             miv_model.setHintText("请选择设备型号");
                         }
                     });
-                    XPopup.Builder builder = new XPopup.Builder(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(mContext);
                     builder.c(true);
-                    builder.a(repairCatPopup);
-                    repairCatPopup.q();
+                    builder.asCustom(repairCatPopup);
+                    repairCatPopup.show();
                 }
             }
         });
@@ -248,20 +248,20 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                 // -1 means no type has been chosen yet.
                 if (item.getPosition1() == -1) {
                     //请选择设备类型
-                    Toasty.c(w_2, "请选择设备类型").show();
+                    Toasty.c(mContext, "请选择设备类型").show();
                     return;
                 }
                 // Follows the tree type → brand; repairCats is assumed non-null once a type has
                 // been picked.
                 if (repairCats.get(item.getPosition1()).getData() == null || repairCats.get(item.getPosition1()).getData().isEmpty()) {
                     //该设备类型下无设备品牌
-                    Toasty.c(w_2, "该设备类型下无设备品牌").show();
+                    Toasty.c(mContext, "该设备类型下无设备品牌").show();
                     return;
                 }
 
                 List<RepairCatBean.DataBean> data = repairCats.get(item.getPosition1()).getData();
                 if (data != null) {
-                    RepairCatPopup repairCatPopup = new RepairCatPopup(w_2, data);
+                    RepairCatPopup repairCatPopup = new RepairCatPopup(mContext, data);
                     repairCatPopup.setCallBack(new RepairCatPopup.RepairCatListener() {
                         @Override
                         public void onSelected(String title, int position) {
@@ -272,10 +272,10 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                             miv_model.setHintText("请选择设备型号");
                         }
                     });
-                    XPopup.Builder builder = new XPopup.Builder(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(mContext);
                     builder.c(true);
-                    builder.a(repairCatPopup);
-                    repairCatPopup.q();
+                    builder.asCustom(repairCatPopup);
+                    repairCatPopup.show();
                 }
             }
         });
@@ -285,19 +285,19 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
             public void onClick(View view) {
                 if (item.getPosition2() == -1) {
                     //请选择设备品牌
-                    Toasty.c(w_2, "请选择设备品牌").show();
+                    Toasty.c(mContext, "请选择设备品牌").show();
                     return;
                 }
                 // Follows the tree type → brand → model using the stored indices.
                 if (repairCats.get(item.getPosition1()).getData().get(item.getPosition2()).getData() == null || repairCats.get(item.getPosition1()).getData().get(item.getPosition2()).getData().isEmpty()) {
                     //该设备类型下无设备型号
-                    Toasty.c(w_2, "该设备类型下无设备型号").show();
+                    Toasty.c(mContext, "该设备类型下无设备型号").show();
                     return;
                 }
 
                 List<RepairCatBean.DataBean> data = repairCats.get(item.getPosition1()).getData().get(item.getPosition2()).getData();
                 if (data != null) {
-                    RepairCatPopup repairCatPopup = new RepairCatPopup(w_2, data);
+                    RepairCatPopup repairCatPopup = new RepairCatPopup(mContext, data);
                     repairCatPopup.setCallBack(new RepairCatPopup.RepairCatListener() {
                         @Override
                         public void onSelected(String title, int position) {
@@ -305,10 +305,10 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                             item.setDevice_model(title);
                         }
                     });
-                    XPopup.Builder builder = new XPopup.Builder(w_2);
+                    XPopup.Builder builder = new XPopup.Builder(mContext);
                     builder.c(true);
-                    builder.a(repairCatPopup);
-                    repairCatPopup.q();
+                    builder.asCustom(repairCatPopup);
+                    repairCatPopup.show();
                 }
             }
         });

@@ -20,7 +20,7 @@ public class GoodsNameAdapter2 extends BaseQuickAdapter<PublicGoodSpageBean.Data
     }
 
     @Override
-    protected void a(BaseViewHolder helper, PublicGoodSpageBean.DataBean.GoodslistBean item) {
-        helper.a(R.id.itemsTitle, item.getGoods_name());
+    protected void convert(BaseViewHolder helper, PublicGoodSpageBean.DataBean.GoodslistBean item) {
+        helper.setText(R.id.itemsTitle, item.getGoods_name());
     }
 }

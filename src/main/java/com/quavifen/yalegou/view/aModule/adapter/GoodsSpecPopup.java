@@ -48,7 +48,7 @@ public class GoodsSpecPopup extends BottomPopupView {
         List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = goodsItem.getFilterspec();
         GetGoodsItemBean.GetGoodsItem.InfoDate infoDate = goodsItem.getInfo();
         // When info is null no adapter is set, and the confirm handler below throws on
-        // adapter.a().
+        // adapter.getData().
         if (infoDate != null) {
             thumbs.clear();
             thumbs.add(infoDate.getThumb());
@@ -100,7 +100,7 @@ public class GoodsSpecPopup extends BottomPopupView {
                     // Confirmation needs a valid phone; otherwise a toast is shown and the
                     // callback is not called.
                     if (ValidateUtil.isMobile(phone)) {
-                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = adapter.a();
+                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = adapter.getData();
                         String goodsId = infoDate.getGoods_id();
                         StringBuilder stringBuilderNum = new StringBuilder();
                         StringBuilder getStringBuilderImgSrc = new StringBuilder();

@@ -25,16 +25,16 @@ public class ImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         // Loads with rounded corners of radius 6 and an override size of 345×160.
         RequestOptions options = RequestOptions
                 .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6))
                 .override(345, 160);
 
         com.bumptech.glide.RequestBuilder<Drawable> load = com.bumptech.glide.Glide
-                .with(w_2)
+                .with(mContext)
                 .load(item);
         load.apply(options);
-        load.into((ImageView) helper.a(R.id.img_icon));
+        load.into((ImageView) helper.getView(R.id.img_icon));
     }
 }

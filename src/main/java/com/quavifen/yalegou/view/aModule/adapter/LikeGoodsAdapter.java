@@ -34,9 +34,9 @@ public class LikeGoodsAdapter extends BaseQuickAdapter<LikegoodsBean.Likegoods, 
                 helper.getView(R.id.logo).setVisibility(View.GONE);
                 helper.getView(R.id.iv_vip).setVisibility(View.GONE);
                 helper.setText(R.id.tv_price,"询价");
-                helper.d(R.id.tv_price,mContext.getResources().getColor(R.color.color_39A239));
+                helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_39A239));
             }else {
-                helper.d(R.id.tv_price,mContext.getResources().getColor(R.color.color_change));
+                helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_change));
                 // Users with is_userfield see the VIP price with the badge; others see the normal
                 // price without it.
                 if (item.isIs_userfield()){

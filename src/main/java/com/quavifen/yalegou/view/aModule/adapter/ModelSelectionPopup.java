@@ -152,7 +152,7 @@ public class ModelSelectionPopup extends BottomPopupView {
             }
             mTvGoodsName.setText(goodsItemInfo.getGoods_name());
             // 关闭按钮
-            mIvClose.setOnClickListener(v -> super.c());
+            mIvClose.setOnClickListener(v -> super.dismiss());
 
             // 有规格商品
             if (filterspec.size() > 0) {
@@ -245,7 +245,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                         // change, not adjusted by a delta. The labels therefore always match the
                         // quantities held in the specs. Example: quantities 2 and 1 at prices 10
                         // and 5 give count 3 and "¥25.00".
-                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.a();
+                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.getData();
                         for (GetGoodsItemBean.GetGoodsItem.Filterspec spec : specs) {
                             if (spec.getSelectNum() > 0) {
                                 selectedCount += spec.getSelectNum();
@@ -279,9 +279,9 @@ public class ModelSelectionPopup extends BottomPopupView {
                     }
                 });
 
-                specAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+                specAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View childView, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View childView, int position) {
                         int id = childView.getId();
                         // Only the tv_sb child of a row opens the quantity popup. Clicks on other
                         // children are ignored.
@@ -298,9 +298,9 @@ public class ModelSelectionPopup extends BottomPopupView {
                             XPopup.Builder builder = new XPopup.Builder(mContext);
                             builder.b(true);
                             builder.a(false);
-                            builder.a(popupView);
+                            builder.asCustom(popupView);
 
-                            popupView.q();
+                            popupView.show();
                         }
                     }
                 });
@@ -403,7 +403,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                         selectedCount = 0;
                         totalAmount = 0; // 重置总金额
 
-                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.a();
+                        List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.getData();
                         for (GetGoodsItemBean.GetGoodsItem.Filterspec spec : specs) {
                             if (spec.getSelectNum() > 0) {
                                 selectedCount += spec.getSelectNum();
@@ -436,9 +436,9 @@ public class ModelSelectionPopup extends BottomPopupView {
                     }
                 });
 
-                specAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+                specAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View childView, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View childView, int position) {
                         int id = childView.getId();
                         if (id == R.id.tv_sb) {
                             QuantityPopup popupView = new QuantityPopup(mContext,
@@ -446,8 +446,8 @@ public class ModelSelectionPopup extends BottomPopupView {
                             XPopup.Builder builder = new XPopup.Builder(mContext);
                             builder.b(true);
                             builder.a(false);
-                            builder.a(popupView);
-                            popupView.q();
+                            builder.asCustom(popupView);
+                            popupView.show();
                         }
                     }
                 });
@@ -462,12 +462,12 @@ public class ModelSelectionPopup extends BottomPopupView {
                 if (MainActivity.mToken.isEmpty()) {
                     Intent intent = new Intent(getContext(), LoginActivity.class);
                     getContext().startActivity(intent);
-                    c();
+                    dismiss();
                     return;
                 }
                 // The specs come from the adapter, so the quantities are the ones the user edited
                 // in the rows.
-                List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.a(); // 获取适配器中的规格列表
+                List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.getData(); // 获取适配器中的规格列表
 
                 // 检查是否有商品被选择
                 hasSelection = false;
@@ -502,7 +502,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                     // 只有当有商品被选择时才启动订单页面
                     if (hasSelection) {
                         mContext.startActivity(intent);
-                        c();
+                        dismiss();
                     } else {
                         // With every quantity at 0, only a message is shown and the popup stays
                         // open.
@@ -532,7 +532,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                     // 只有当有商品被选择时才启动订单页面
                     if (hasSelection) {
                         mContext.startActivity(intent);
-                        c();
+                        dismiss();
                     } else {
                         Toasty.c(mContext, "数量不能为0").show();
                     }
@@ -557,7 +557,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                         // Both lists are sent even when some quantities are 0. The quantity check
                         // only requires at least one spec to be above 0.
                         cartPresenter.submitCartItems(MainActivity.mToken, goodsId, goodsNumbers, itemIds);
-                        c();
+                        dismiss();
                     } else {
                         Toasty.c(mContext, "数量不能为0").show();
                     }
@@ -589,7 +589,7 @@ public class ModelSelectionPopup extends BottomPopupView {
                         // 只有当有商品被选择时才启动订单页面
                         if (hasSelection) {
                             mContext.startActivity(intent);
-                            c();
+                            dismiss();
                         } else {
                             Toasty.c(mContext, "数量不能为0").show();
                         }

@@ -18,8 +18,8 @@ public class ParameterAdapter extends BaseQuickAdapter<GetGoodsDetailsMoreBean.D
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetGoodsDetailsMoreBean.DataBean.GoodsattrBean item) {
-        helper.a(R.id.tv_name, item.getAttr_name());
-        helper.a(R.id.tv_content, item.getAttr_value());
+    protected void convert(BaseViewHolder helper, GetGoodsDetailsMoreBean.DataBean.GoodsattrBean item) {
+        helper.setText(R.id.tv_name, item.getAttr_name());
+        helper.setText(R.id.tv_content, item.getAttr_value());
     }
 }

@@ -37,6 +37,14 @@ public class PhotoUploadAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         return getData().size() >= maxCount ? maxCount : getData().size() + 1;
     }
 
+    /**
+     * The add cell is an ordinary row too, not a footer.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 0;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, File item) {
         // The add cell sits just past the last photo.

@@ -32,13 +32,13 @@ public class RecommendGoodsAdapter extends BaseQuickAdapter<GetGoodsDetailsMoreB
         if (item.isIs_inquiry()==1){
             helper.getView(R.id.tv_danwei).setVisibility(View.GONE);
             helper.setText(R.id.tv_price,"询价");
-            helper.d(R.id.tv_price,mContext.getResources().getColor(R.color.color_39A239));
+            helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_39A239));
         }else {
             // Visibility and colour are set in both branches because views are recycled between
             // inquiry and priced items.
             helper.getView(R.id.tv_danwei).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_price,item.getPrice());
-            helper.d(R.id.tv_price,mContext.getResources().getColor(R.color.color_change));
+            helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_change));
         }
         TextView view = helper.getView(R.id.tv_price2);
         // setFlags replaces every paint flag with the strike-through flag alone, so the cost price

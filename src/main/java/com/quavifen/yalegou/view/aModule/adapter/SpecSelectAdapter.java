@@ -32,47 +32,47 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
     }
 
     @Override
-    public List<GetGoodsItemBean.GetGoodsItem.Filterspec> a() {
-        return super.a();
+    public List<GetGoodsItemBean.GetGoodsItem.Filterspec> getData() {
+        return super.getData();
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetGoodsItemBean.GetGoodsItem.Filterspec item) {
-        EditText editText = helper.a(R.id.tv_number);
+    protected void convert(BaseViewHolder helper, GetGoodsItemBean.GetGoodsItem.Filterspec item) {
+        EditText editText = helper.getView(R.id.tv_number);
         // Captured once per bind; the click listeners below use this value, so a row that moves
         // without rebinding would select its old index.
         int position = helper.getAdapterPosition();
         // With only a single spec, its name row is hidden, since there is nothing to choose
         // between.
-        if (z.size() == 1) {
-            helper.a(R.id.tv_specname).setVisibility(View.GONE);
+        if (mData.size() == 1) {
+            helper.getView(R.id.tv_specname).setVisibility(View.GONE);
         }
 
-        helper.a(R.id.tv_price, "¥ " + item.getPrice());
+        helper.setText(R.id.tv_price, "¥ " + item.getPrice());
 
         if (selectedPosition == position) {
-            helper.d(R.id.tv_specname, w_2.getResources().getColor(R.color.color_change));
-            helper.d(R.id.tv_price, w_2.getResources().getColor(R.color.color_change));
+            helper.setTextColor(R.id.tv_specname, mContext.getResources().getColor(R.color.color_change));
+            helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_change));
         } else {
-            helper.d(R.id.tv_specname, w_2.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.tv_price, w_2.getResources().getColor(R.color.gray));
+            helper.setTextColor(R.id.tv_specname, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.gray));
         }
 
         // Stock bands: above 10 shows plenty, 1 to 10 shows low, exactly 0 shows the
         // notify-on-arrival label. A negative count matches no branch and keeps the recycled row's
         // old text.
         if (item.getStore_count() > 10) {
-            helper.a(R.id.tv_sb, "库存充足");
-            helper.d(R.id.tv_sb, w_2.getResources().getColor(R.color.color_333333));
+            helper.setText(R.id.tv_sb, "库存充足");
+            helper.setTextColor(R.id.tv_sb, mContext.getResources().getColor(R.color.color_333333));
         } else if (item.getStore_count() > 0 && item.getStore_count() <= 10) {
-            helper.a(R.id.tv_sb, "库存紧张");
-            helper.d(R.id.tv_sb, w_2.getResources().getColor(R.color.color_333333));
+            helper.setText(R.id.tv_sb, "库存紧张");
+            helper.setTextColor(R.id.tv_sb, mContext.getResources().getColor(R.color.color_333333));
         } else if (item.getStore_count() == 0) {
-            helper.a(R.id.tv_sb, "到货通知");
-            helper.d(R.id.tv_sb, w_2.getResources().getColor(R.color.color_change));
+            helper.setText(R.id.tv_sb, "到货通知");
+            helper.setTextColor(R.id.tv_sb, mContext.getResources().getColor(R.color.color_change));
             // Only the out-of-stock label is registered as a child click target, so only that
             // state reports taps on tv_sb.
-            helper.a(new int[]{R.id.tv_sb});
+            helper.addOnClickListener(new int[]{R.id.tv_sb});
         }
 
         editText.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
             }
         });
 
-        helper.a(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedPosition = position;
@@ -105,11 +105,11 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
             }
         });
 
-        helper.a(R.id.tv_specname, item.getSpecname());
-        helper.a(R.id.tv_unit, item.getUnittype());
+        helper.setText(R.id.tv_specname, item.getSpecname());
+        helper.setText(R.id.tv_unit, item.getUnittype());
 
         //加法运算
-        helper.a(R.id.tv_num_add).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_num_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 hideKeyboard(editText);
@@ -117,22 +117,22 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
                 // throws NumberFormatException.
                 int selectNum = Integer.parseInt(editText.getText().toString().trim()) + 1;
                 item.setSelectNum(selectNum);
-                helper.a(R.id.tv_number, selectNum + "");
+                helper.setText(R.id.tv_number, selectNum + "");
                 selectedPosition = position;
                 notifyDataSetChanged();
             }
         });
         //减法运算
-        helper.a(R.id.tv_num_subtract).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_num_subtract).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 hideKeyboard(editText);
-                int selectNum = Integer.parseInt(helper.<TextView>a(R.id.tv_number).getText().toString().trim()) - 1;
+                int selectNum = Integer.parseInt(helper.<TextView>getView(R.id.tv_number).getText().toString().trim()) - 1;
                 // Quantity never goes below 0. At 0, the minus button still selects the row but
                 // leaves the number unchanged.
                 if (selectNum >= 0) {
                     item.setSelectNum(selectNum);
-                    helper.a(R.id.tv_number, selectNum + "");
+                    helper.setText(R.id.tv_number, selectNum + "");
                 }
                 selectedPosition = position;
                 notifyDataSetChanged();
@@ -203,7 +203,7 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
     private void hideKeyboard(EditText editText) {
         // Uses the adapter's context to reach the input method service, then drops focus so the
         // cursor no longer sits in the row.
-        InputMethodManager imm = (InputMethodManager) w_2.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         editText.clearFocus();
     }

@@ -21,17 +21,17 @@ class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<GetGoods
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetGoodsDetailsBean.DataBean.AsklistBean item) {
+    protected void convert(BaseViewHolder helper, GetGoodsDetailsBean.DataBean.AsklistBean item) {
         // The question and answer icons are loaded again for every row bound.
-        com.bumptech.glide.Glide.with(w_2).load(R.mipmap.ico_wen).into((ImageView) helper.a(R.id.icon_wen));
-        com.bumptech.glide.Glide.with(w_2).load(R.mipmap.ico_da).into((ImageView) helper.a(R.id.icon_da));
-        helper.a(R.id.tv_item_wen, item.getQuest());
+        com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ico_wen).into((ImageView) helper.getView(R.id.icon_wen));
+        com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ico_da).into((ImageView) helper.getView(R.id.icon_da));
+        helper.setText(R.id.tv_item_wen, item.getQuest());
         // A null or empty reply hides the answer block. Nothing makes it visible again, so a
         // reused row that once lost it stays hidden.
         if (item.getReply() != null && !item.getReply().isEmpty()) {
-            helper.a(R.id.tv_item_da, item.getReply());
+            helper.setText(R.id.tv_item_da, item.getReply());
         } else {
-            helper.a(R.id.ll_replay).setVisibility(View.GONE);
+            helper.getView(R.id.ll_replay).setVisibility(View.GONE);
         }
     }
 }

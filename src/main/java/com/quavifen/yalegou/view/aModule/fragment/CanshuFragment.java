@@ -216,12 +216,12 @@ public class CanshuFragment extends BaseFragment {
             }
 
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
             }
 
@@ -292,10 +292,10 @@ public class CanshuFragment extends BaseFragment {
                 recordAdapter = new RecommendGoodsAdapter(goodsDetails.getRecord());
                 // A click opens the details page of the tapped recommended item, passing its
                 // goods_id as "id".
-                recordAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+                recordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
-                        int id = recordAdapter.a().get(position).getGoods_id();
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        int id = recordAdapter.getData().get(position).getGoods_id();
                         Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                         intent.putExtra("id", id);
                         activity.startActivity(intent);

@@ -67,7 +67,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.MessageEvent;
 import common.base.request.event.RequestResult;
-import common.widget.ActivityListPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +238,7 @@ public class CommodityFragment extends BaseFragment{
             }
         });
         builder.asCustom(basePopupView);
-        basePopupView.q();
+        basePopupView.show();
     }
 
     @Override
@@ -319,12 +318,12 @@ public class CommodityFragment extends BaseFragment{
             }
 
             @Override
-            public void a(RefreshLayout refreshFooter) {
+            public void onRefresh(RefreshLayout refreshFooter) {
 
             }
 
             @Override
-            public void b(RefreshLayout refreshFooter) {
+            public void onLoadMore(RefreshLayout refreshFooter) {
 
             }
 
@@ -363,18 +362,18 @@ public class CommodityFragment extends BaseFragment{
         rvActivity.setHasFixedSize(true);
         rvActivity.setNestedScrollingEnabled(false);
         activityAdapter = new ActivityListAdapter(null, false);
-        activityAdapter.a(new BaseQuickAdapter.OnItemClickListener(){
+        activityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
             @Override
-            public void a(BaseQuickAdapter  adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter  adapter, View view, int position) {
                 // The list popup opens only when there are two or more entries. With a single
                 // entry the inline row already shows everything.
                 if (goodsDetail.getGoodsinfo().getPolist().size() > 1) {
-                    BasePopupView comment = new ActivityListPopup(getContext(),goodsDetail.getGoodsinfo().getPolist() );
+                    BasePopupView comment = new common.widget.GoodsSpecPopup(getContext(),goodsDetail.getGoodsinfo().getPolist() );
                     XPopup.Builder builder = new XPopup.Builder(getContext());
                     builder.c(false);
                     builder.popupPosition(PopupPosition.Bottom);
                     builder.asCustom(comment);
-                    comment.q();
+                    comment.show();
                 }
             }
 
@@ -584,13 +583,13 @@ public class CommodityFragment extends BaseFragment{
                             @Override
                             public void onConfirm(String dialogname1, String dialogname2, String dialogname3, String spec_value_id) {
                                 cartPresenter.submitOutOfStockRecord(MainActivity.mToken,"1",dialogname1,dialogname2,dialogname3,spec_value_id);
-                                cartPopup.c();
+                                cartPopup.dismiss();
                             }
                         });
                         XPopup.Builder builder = new XPopup.Builder(getContext());
                         builder.c(true);
                         builder.asCustom(certificatePopup);
-                        certificatePopup.q();
+                        certificatePopup.show();
                         cartPopup = certificatePopup;
 
                     }else {
@@ -649,7 +648,7 @@ public class CommodityFragment extends BaseFragment{
             XPopup.Builder builder1 = new XPopup.Builder(getContext());
             builder1.c(true);
             builder1.asCustom(modelSelectionPopup);
-            modelSelectionPopup.q();
+            modelSelectionPopup.show();
             purchasePopup = modelSelectionPopup;
                     return;
         }
@@ -671,13 +670,13 @@ public class CommodityFragment extends BaseFragment{
                         Intent intent = new Intent(CommodityFragment.this.activity, QualificationAuthenticationActivity.class);
                         intent.putExtra("type",0);
                         CommodityFragment.this.startActivity(intent);
-                        qualAuthPopup.c();
+                        qualAuthPopup.dismiss();
                     }
                 }
             });
         XPopup.Builder builder = new XPopup.Builder(activity);
         builder.asCustom(qualAuthPopup);
-            qualAuthPopup.q();
+            qualAuthPopup.show();
     }}
 
     private void checkAuthAndShowDialog() {
@@ -699,12 +698,12 @@ public class CommodityFragment extends BaseFragment{
                         Intent intent = new Intent(CommodityFragment.this.activity, QualificationAuthenticationActivity.class);
                         intent.putExtra("type", 0);
                         CommodityFragment.this.startActivity(intent);
-                        qualAuthPopup.c();
+                        qualAuthPopup.dismiss();
                     }
                 }
             });
             new XPopup.Builder(activity).asCustom(qualAuthPopup);
-            qualAuthPopup.q();
+            qualAuthPopup.show();
         } else if (AppPaths.userInfo != null) {
             CustomerServiceHelper.open(activity);
         }
@@ -788,12 +787,12 @@ public class CommodityFragment extends BaseFragment{
                 break;
             case R.id.ll_right_pop:
                 if (goodsDetail.getGoodsinfo().getPolist().size() > 1) {
-                    BasePopupView comment = new ActivityListPopup(getContext(),goodsDetail.getGoodsinfo().getPolist() );
+                    BasePopupView comment = new common.widget.GoodsSpecPopup(getContext(),goodsDetail.getGoodsinfo().getPolist() );
                     XPopup.Builder builder = new XPopup.Builder(getContext());
                     builder.c(false);
                     builder.popupPosition(PopupPosition.Bottom);
                     builder.asCustom(comment);
-                    comment.q();
+                    comment.show();
 
                 }
                 break;
@@ -887,7 +886,7 @@ public class CommodityFragment extends BaseFragment{
         // The activity row is shown only when is_fullgive is set. Its text is filled in either
         // way.
         llActivity.setVisibility(goodsDetail.getGoodsinfo().isIs_fullgive() ? View.VISIBLE : View.GONE);
-        commentAdapter.a(goodsDetail.getComment());
+        commentAdapter.setNewData(goodsDetail.getComment());
 
         // The arrow appears under the same two-or-more rule that the click handlers check, so a
         // tap never finds an empty popup.
@@ -896,8 +895,8 @@ public class CommodityFragment extends BaseFragment{
         }else{
             llRightPop.setVisibility(View.GONE);
         }
-        activityAdapter.a(goodsDetail.getGoodsinfo().getPolist());
-        queAdapter.a(goodsDetail.getAsklist());
+        activityAdapter.setNewData(goodsDetail.getGoodsinfo().getPolist());
+        queAdapter.setNewData(goodsDetail.getAsklist());
     }
 
     @Override
@@ -906,7 +905,7 @@ public class CommodityFragment extends BaseFragment{
 
         // The purchase popup is closed so it does not outlive the fragment.
         if (purchasePopup != null) {
-            purchasePopup.c();
+            purchasePopup.dismiss();
         }
         // Registration lasts until onDestroy, so a sticky event can still arrive after
         // onDestroyView has released the view bindings.

@@ -64,8 +64,8 @@ public class EvaluateFragment extends BaseFragment {
         rvEvaluate.setLayoutManager(new LinearLayoutManager(activity));
         rvEvaluate.setAdapter(adapter);
         // Empty view appears whenever the list holds no rows.
-        adapter.d(getLayoutInflater().inflate(R.layout.item_empty, null));
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.item_empty, null));
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Skips load-more while a request is in flight, so page is not incremented twice
@@ -95,15 +95,15 @@ public class EvaluateFragment extends BaseFragment {
                     refreshLayout.f(true);
                     tvApplauseRate.setText(commentData.getGoodsinfo().getRate_desc());
                     tvCommentNum.setText(commentData.getGoodsinfo().getComment_desc());
-                    adapter.a(commentData.getCommentlist());
+                    adapter.setNewData(commentData.getCommentlist());
                 } else {
                     // A non-empty page appends and signals that more may follow; an empty page
                     // marks the end of the list.
                     if (commentData.getCommentlist().size()>0){
-                        adapter.a((Collection) commentData.getCommentlist());
-                        adapter.o();
+                        adapter.addData((Collection) commentData.getCommentlist());
+                        adapter.loadMoreComplete();
                     }else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
                 break;
@@ -158,7 +158,7 @@ public class EvaluateFragment extends BaseFragment {
         refreshLayout.a(new OnRefreshListener() {
 
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh resets to page 1, so the next success reply replaces the list.
                 page = 1;
                 loadComments();

@@ -53,22 +53,22 @@ public class LearningParkFragment extends BaseFragment {
                 LearningparkBean data = (LearningparkBean) s.getData();
                 if (s.isSuccess()) {
                     List<LearningparkBean.DataBean> ds = data.getData();
-                    adapter.a(ds);
+                    adapter.setNewData(ds);
                     // The empty view is set only when the first page comes back empty; an empty
                     // later page adds no empty view.
                     if (page == 1 && (null == ds || ds.size() == 0)) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         TextView tvContent = (TextView) emptyView.findViewById(R.id.tv_content);
-                        adapter.d(emptyView);
+                        adapter.setEmptyView(emptyView);
                     }
                 } else {
                     // Treats any other result as a further page: non-empty appends, empty ends
                     // load-more.
                     if (data.getData().size() > 0) {
-                        adapter.a((Collection) data.getData());
-                        adapter.o();
+                        adapter.addData((Collection) data.getData());
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
                 break;
@@ -108,7 +108,7 @@ public class LearningParkFragment extends BaseFragment {
         loadPage(tag);
 
         adapter = new ArticleAdapter(null, activity);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {
@@ -118,13 +118,13 @@ public class LearningParkFragment extends BaseFragment {
             }
         }, rvLearn);
 
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
                 // position indexes the adapter's current data, so it stays valid as pages are
                 // appended.
-                LearningparkBean.DataBean item = (LearningparkBean.DataBean) adapter.a().get(position);
+                LearningparkBean.DataBean item = (LearningparkBean.DataBean) adapter.getData().get(position);
                 Intent intent = new Intent(getContext(), LearnDetailActivity.class);
                 intent.putExtra("title", title);
                 intent.putExtra("data", item);

@@ -66,15 +66,15 @@ public class WorkShopFragment extends BaseFragment {
                 // further page.
                 if (s.isSuccess()) {
                     refreshLayout.f(true);
-                    adapter.a(trainList);
+                    adapter.setNewData(trainList);
                 } else {
                     // A non-empty page appends and allows more; an empty one marks the end of the
                     // list.
                     if (trainList.size() > 0) {
-                        adapter.a((Collection<? extends TrainList.DataBean>) trainList);
-                        adapter.o();
+                        adapter.addData((Collection<? extends TrainList.DataBean>) trainList);
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
 
@@ -129,11 +129,11 @@ public class WorkShopFragment extends BaseFragment {
         mRecycler.setHasFixedSize(true);
         adapter = new WorkshopAdapter(new ArrayList<TrainList.DataBean>());
         View emptyView = View.inflate(activity, R.layout.item_empty, null);
-        adapter.d(emptyView);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
-                List<TrainList.DataBean> data = baseAdapter.a();
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+                List<TrainList.DataBean> data = baseAdapter.getData();
                 Intent intent = new Intent(getContext(), WorkShopDetailActivity.class);
                 // Opens the detail screen with the clicked row's train_id, read from the adapter's
                 // current data.
@@ -145,7 +145,7 @@ public class WorkShopFragment extends BaseFragment {
         refreshLayout.a(new OnRefreshListener() {
 
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh is ignored while a request is in flight, so it cannot race a pending
                 // load-more.
                 if (!loading) {
@@ -158,7 +158,7 @@ public class WorkShopFragment extends BaseFragment {
         // Turns off load-more on the refresh layout, so paging is done only by the adapter's
         // load-more below.
         refreshLayout.h(false);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Only one page request at a time; loading is cleared by initLoadEnd.

@@ -223,11 +223,11 @@ public class DetailedListActivity extends BaseActivity {
                     // back to the top and rebuilds the filter popup from the returned screen data.
                     if (result.isSuccess()) {
                         goodsList.clear();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         goodsList.addAll(publicGoodSpageBean.getData().getGoodslist());
 
                         screenBean = publicGoodSpageBean.getData().getScreen();
-                        goodsListAdapter.a(goodsList);
+                        goodsListAdapter.setNewData(goodsList);
                         rvMain.scrollToPosition(0);
                         bindScreen(screenBean);
                     } else {
@@ -235,14 +235,14 @@ public class DetailedListActivity extends BaseActivity {
                         // items are appended and the adapter is told this page is complete.
                         if (!publicGoodSpageBean.getData().getGoodslist().isEmpty()) {
                             goodsList.addAll(publicGoodSpageBean.getData().getGoodslist());
-                            goodsListAdapter.a(goodsList);
-                            goodsListAdapter.o();
+                            goodsListAdapter.setNewData(goodsList);
+                            goodsListAdapter.loadMoreComplete();
                         } else {
-                            goodsListAdapter.p();
+                            goodsListAdapter.loadMoreEnd();
                         }
                     }
                 } else {
-                    goodsListAdapter.p();
+                    goodsListAdapter.loadMoreEnd();
                     // With no data at all, the empty view is shown only when this was the first
                     // page; later pages just end paging.
                     if (page == 1) {
@@ -250,7 +250,7 @@ public class DetailedListActivity extends BaseActivity {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         TextView emptyTextView = (TextView) emptyView.findViewById(R.id.tv_content);
 
-                        goodsListAdapter.d(emptyView);
+                        goodsListAdapter.setEmptyView(emptyView);
                     }
                 }
                 break;
@@ -260,8 +260,8 @@ public class DetailedListActivity extends BaseActivity {
                 BasePopupView basePopupView = new ModelSelectionPopup(activity, getGoodsItem, CommodityFragment.PurchaseAction.加入购物车, new ShopApiPresenter(activity, activity));
                 XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
-                builder.a(basePopupView);
-                basePopupView.q();
+                builder.asCustom(basePopupView);
+                basePopupView.show();
                 break;
             // This result carries the cart count; a null or "0" count hides the badge, any other
             // value is shown as is.
@@ -342,11 +342,11 @@ public class DetailedListActivity extends BaseActivity {
             });
             XPopup.Builder builder = new XPopup.Builder(this);
             builder.b(true);
-            builder.a(com.lxj.xpopup.enums.PopupPosition.Right);
+            builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Right);
             builder.a(false);
-            builder.a(popupView = screenPopup);
+            builder.asCustom(popupView = screenPopup);
         } else {
-            screenPopup.getScreenAdapter().a(screenBean2.getCategorylist());
+            screenPopup.getScreenAdapter().setNewData(screenBean2.getCategorylist());
         }
     }
 
@@ -362,41 +362,41 @@ public class DetailedListActivity extends BaseActivity {
         if (type == -3) {
             emptyTextView.setText("搜索结果为空");
         }
-        goodsListAdapter.d(emptyView);
+        goodsListAdapter.setEmptyView(emptyView);
         refreshLayout.h(false);
         refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh resets to page 0 so loadGoodsPage requests page 1 and the result
                 // is treated as a refresh.
                 page = 0;
                 loadGoodsPage();
             }
         });
-        goodsListAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        goodsListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadGoodsPage();
             }
         }, rvMain);
-        goodsListAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        goodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter mAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter mAdapter, View view, int position) {
                 // The item is looked up through the adapter's current data, so positions match
                 // what is on screen.
-                int goodsId = goodsListAdapter.a().get(position).getGoods_id();
+                int goodsId = goodsListAdapter.getData().get(position).getGoods_id();
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                 intent.putExtra("Type", type);
                 intent.putExtra("id", goodsId);
                 activity.startActivity(intent);
             }
         });
-        goodsListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        goodsListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_buy:
-                        int goodsId = ((PublicGoodSpageBean.DataBean.GoodslistBean) adapter.a().get(position)).getGoods_id();
+                        int goodsId = ((PublicGoodSpageBean.DataBean.GoodslistBean) adapter.getData().get(position)).getGoods_id();
                         goodsListPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
                         break;
                 }
@@ -458,7 +458,7 @@ public class DetailedListActivity extends BaseActivity {
             case R.id.ll_tab5: //筛选
                 // the filter popup only exists once the first page has been loaded
                 if (popupView != null) {
-                    popupView.q();
+                    popupView.show();
                 }
                 break;
             case R.id.ll_right:
@@ -473,17 +473,17 @@ public class DetailedListActivity extends BaseActivity {
                 goodsListAdapter = new DetailedGoodsAdapter(goodsList, spanCount);
                 goodsListAdapter.setMode(type);
                 View emptyView = View.inflate(activity, R.layout.item_empty, null);
-                goodsListAdapter.d(emptyView);
-                goodsListAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+                goodsListAdapter.setEmptyView(emptyView);
+                goodsListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         loadGoodsPage();
                     }
                 }, rvMain);
-                goodsListAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+                goodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter mAdapter, View view, int position) {
-                        int goodsId = goodsListAdapter.a().get(position).getGoods_id();
+                    public void onItemClick(BaseQuickAdapter mAdapter, View view, int position) {
+                        int goodsId = goodsListAdapter.getData().get(position).getGoods_id();
                         Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                         intent.putExtra("Type", type);
                         intent.putExtra("id", goodsId);
@@ -491,9 +491,9 @@ public class DetailedListActivity extends BaseActivity {
                     }
 
                 });
-                goodsListAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+                goodsListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.tv_buy:
                                 // This buy handler reads from the activity's list by position,
@@ -563,7 +563,7 @@ public class DetailedListActivity extends BaseActivity {
 
     private void applyFilter(boolean isFlag) {
         List<Integer> catList = new ArrayList<>();//分类
-        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> categorylist = screenPopup.getScreenAdapter().a();
+        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> categorylist = screenPopup.getScreenAdapter().getData();
         hasFilter = false;
 
         brandSelected = false;//品牌
@@ -642,6 +642,6 @@ public class DetailedListActivity extends BaseActivity {
         // request is issued.
         page = 0;
         loadGoodsPage();
-        popupView.c();
+        popupView.dismiss();
     }
 }

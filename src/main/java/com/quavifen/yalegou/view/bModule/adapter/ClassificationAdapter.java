@@ -19,19 +19,19 @@ public class ClassificationAdapter extends BaseQuickAdapter<GetGoodsCategoryBean
      * is out of range.
      */
     public void selectPosition(int position) {
-        for (int i = 0; i < this.z.size(); ++i) {
-            z.get(i).setIs_select(i == position);
+        for (int i = 0; i < this.mData.size(); ++i) {
+            mData.get(i).setIs_select(i == position);
         }
         this.notifyDataSetChanged();
     }
 
     @Override
-    protected void a(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.CategorylistBean item) {
-        holder.a(R.id.tv_title, item.getName());
+    protected void convert(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.CategorylistBean item) {
+        holder.setText(R.id.tv_title, item.getName());
         // The selected item gets the primary text colour, white background and the indicator view;
         // others stay grey.
-        holder.d(R.id.tv_title, w_2.getResources().getColor(item.isIs_select() ? R.color.colorPrimary : R.color.text2));
-        holder.a(R.id.ll_background, w_2.getResources().getColor(item.isIs_select() ? R.color.white : R.color.color_f2f4f5));
+        holder.setTextColor(R.id.tv_title, mContext.getResources().getColor(item.isIs_select() ? R.color.colorPrimary : R.color.text2));
+        holder.a(R.id.ll_background, mContext.getResources().getColor(item.isIs_select() ? R.color.white : R.color.color_f2f4f5));
         holder.c(R.id.view_show, item.isIs_select());
     }
 }

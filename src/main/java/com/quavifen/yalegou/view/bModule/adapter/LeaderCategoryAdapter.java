@@ -23,29 +23,29 @@ public class LeaderCategoryAdapter extends BaseQuickAdapter<GetLeaderCatgoryBean
     }
 
     @Override
-    protected void a(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean bean) {
-        holder.a(R.id.tv_title, bean.getName());
+    protected void convert(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean bean) {
+        holder.setText(R.id.tv_title, bean.getName());
 
-        RecyclerView rv = (RecyclerView) holder.a(R.id.rv_overrefine2);
-        rv.setLayoutManager(new GridLayoutManager(w_2, 3));
+        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_overrefine2);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setHasFixedSize(true);
         // A new inner adapter and listener are made on every bind, so recycled rows never show the
         // previous row's items.
         LeaderItemAdapter adapter = new LeaderItemAdapter(bean.getLeaderlist());
         rv.setAdapter(adapter);
 
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseAdapter, View view, int position) {
-                int cat_id = adapter.a().get(position).getId();
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+                int cat_id = adapter.getData().get(position).getId();
 
-                Intent detailed = new Intent(w_2, DetailedListActivity.class);
+                Intent detailed = new Intent(mContext, DetailedListActivity.class);
                 detailed.putExtra("cat_id",cat_id);
                 // Type -4 with cat_id and the parent category's name opens the detailed list for
                 // one leader item.
                 detailed.putExtra("Type", -4);
                 detailed.putExtra("name",bean.getName());
-                w_2.startActivity(detailed);
+                mContext.startActivity(detailed);
             }
         });
     }

@@ -18,13 +18,13 @@ public class LeaderItemAdapter extends BaseQuickAdapter<GetLeaderCatgoryBean.Dat
     }
 
     @Override
-    protected void a(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean item) {
+    protected void convert(BaseViewHolder holder, GetLeaderCatgoryBean.DataBeanX.DataBean.LeaderlistBean item) {
         // Null or empty image paths skip loading, leaving whatever image the recycled view already
         // shows.
         if (item.getImage() != null && !item.getImage().isEmpty()) {
             Picasso.get().load(item.getImage())
-                    .into((ImageView) holder.a(R.id.img_icon));
+                    .into((ImageView) holder.getView(R.id.img_icon));
         }
-        holder.a(R.id.tv_name, item.getName());
+        holder.setText(R.id.tv_name, item.getName());
     }
 }

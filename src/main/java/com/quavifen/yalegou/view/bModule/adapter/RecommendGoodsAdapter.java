@@ -20,21 +20,21 @@ public class RecommendGoodsAdapter extends BaseQuickAdapter<GetGoodsCategoryBean
     }
 
     @Override
-    protected void a(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.GoodslistBean item) {
+    protected void convert(BaseViewHolder holder, GetGoodsCategoryBean.DataBean.GoodslistBean item) {
         Picasso.get().load(item.getThumb())
-                .into((ImageView) holder.a(R.id.img_icon));
-        holder.a(R.id.tv_name, item.getGoods_name());
+                .into((ImageView) holder.getView(R.id.img_icon));
+        holder.setText(R.id.tv_name, item.getGoods_name());
 
         // Logged-out users get no price; logged-in users see either the inquiry label or the
         // price.
         if (MainActivity.mToken.isEmpty()) {
-            holder.a(R.id.tv_price).setVisibility(View.GONE);
+            holder.getView(R.id.tv_price).setVisibility(View.GONE);
         } else {
-            holder.a(R.id.tv_price).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_price).setVisibility(View.VISIBLE);
             if(item.isIs_inquiry()){
-                holder.a(R.id.tv_price,"询价");
+                holder.setText(R.id.tv_price,"询价");
             }else {
-                holder.a(R.id.tv_price,"¥ "+item.getPrice());
+                holder.setText(R.id.tv_price,"¥ "+item.getPrice());
             }
         }
     }

@@ -18,11 +18,11 @@ public class ScreenCategoryAdapter extends BaseQuickAdapter<PublicGoodSpageBean.
     }
 
     @Override
-    protected void a(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean bean) {
-        holder.a(R.id.tv_title, bean.getName());
+    protected void convert(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean bean) {
+        holder.setText(R.id.tv_title, bean.getName());
 
-        RecyclerView rv = (RecyclerView) holder.a(R.id.rv_screen2);
-        rv.setLayoutManager(new GridLayoutManager(w_2, 3));
+        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_screen2);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setHasFixedSize(true);
         if (bean.getLeaderlist() != null) {
 
@@ -37,13 +37,13 @@ public class ScreenCategoryAdapter extends BaseQuickAdapter<PublicGoodSpageBean.
             holder.c(R.id.iv_show, bean.isUnfold() ? R.mipmap.ico_b2 : R.mipmap.ico_b1);
 
             ScreenLeaderAdapter adapter = new ScreenLeaderAdapter(bean.getLeaderlist(), bean.isUnfold());
-            adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseAdapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                     if (view.getId() == R.id.tv_title) {
                         // Single-choice toggle: tapping the checked item unchecks it, tapping
                         // another checks it and clears the rest.
-                        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean> mlist = adapter.a();
+                        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean> mlist = adapter.getData();
                         for (int i = 0; i < mlist.size(); i++) {
                             if (i == position) {
                                 mlist.get(position).setChecked(!mlist.get(position).isChecked());
@@ -68,7 +68,7 @@ public class ScreenCategoryAdapter extends BaseQuickAdapter<PublicGoodSpageBean.
             }
             // Toggles fold state on the shared bean and refreshes the icon and the inner adapter
             // together so they stay in step.
-            holder.a(R.id.tv_all, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.tv_all, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     bean.setUnfold(!bean.isUnfold());

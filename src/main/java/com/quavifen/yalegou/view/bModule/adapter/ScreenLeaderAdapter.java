@@ -31,9 +31,9 @@ public class ScreenLeaderAdapter extends BaseQuickAdapter<PublicGoodSpageBean.Da
             count = 1;
         } else {
             // Full count includes the base adapter's extra rows on top of the data size.
-            count = this.c() + z.size() + this.d() + this.e();
+            count = this.c() + mData.size() + this.d() + this.e();
         }
-        if (z.size() < 6)
+        if (mData.size() < 6)
             return count;
         else {
             if (expanded) {
@@ -46,13 +46,13 @@ public class ScreenLeaderAdapter extends BaseQuickAdapter<PublicGoodSpageBean.Da
 
 
     @Override
-    protected void a(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean item) {
-        holder.a(R.id.tv_title, item.getName());
+    protected void convert(BaseViewHolder holder, PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean.LeaderlistBean item) {
+        holder.setText(R.id.tv_title, item.getName());
         holder.b(R.id.tv_title, item.isChecked() ? R.drawable.frame_green_angle_15 : R.drawable.frame_gray_angle_15);
-        holder.d(R.id.tv_title, item.isChecked() ?
-                w_2.getResources().getColor(R.color.colorPrimary) : w_2.getResources().getColor(R.color.text2));
+        holder.setTextColor(R.id.tv_title, item.isChecked() ?
+                mContext.getResources().getColor(R.color.colorPrimary) : mContext.getResources().getColor(R.color.text2));
         // tv_title is a child click target; the toggle logic lives in the listener set by
         // ScreenCategoryAdapter.
-        holder.a(new int[]{R.id.tv_title});
+        holder.addOnClickListener(new int[]{R.id.tv_title});
     }
 }

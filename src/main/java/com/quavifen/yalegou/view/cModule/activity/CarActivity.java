@@ -147,7 +147,7 @@ public class CarActivity extends BaseActivity {
                 if (cartAdapter != null) {
                     // Clears the list before reloading, so stale rows are not shown while the
                     // request is in flight.
-                    cartAdapter.a((List<CartListBean.DataBean>) null);
+                    cartAdapter.setNewData((List<CartListBean.DataBean>) null);
                     loadCart();
                 }
                 break;
@@ -239,10 +239,10 @@ public class CarActivity extends BaseActivity {
         });
         likeAdapter.e(viewGroup);
         rvNewProduct.setAdapter(likeAdapter);
-        likeAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        likeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                int goods_id = ((LikegoodsBean.Likegoods) likeAdapter.a().get(position)).getGoods_id();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                int goods_id = ((LikegoodsBean.Likegoods) likeAdapter.getData().get(position)).getGoods_id();
                 // A goods_id of 0 is treated as not openable, so no details screen is started.
                 if (goods_id != 0) {
                     Intent intent = new Intent(activity, CommodityDetailsActivity.class);
@@ -277,7 +277,7 @@ public class CarActivity extends BaseActivity {
                 if (bean.isSuccess()) {
                     refreshItems.clear();
                     refreshItems.addAll(likegoods);
-                    likeAdapter.a(refreshItems);
+                    likeAdapter.setNewData(refreshItems);
                     srlRefresh.e(true);
                 } else {
                     if (likegoods.size() > 0) {
@@ -285,7 +285,7 @@ public class CarActivity extends BaseActivity {
                         likeAdapter.notifyDataSetChanged();
                         srlRefresh.e(true);
                     } else {
-                        srlRefresh.b();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
                 break;
@@ -301,7 +301,7 @@ public class CarActivity extends BaseActivity {
                     llRight1.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.VISIBLE);
                     llBottom.setBackgroundColor(activity.getResources().getColor(R.color.white));
-                    cartAdapter.a(data);
+                    cartAdapter.setNewData(data);
                     allChecked = (cartAdapter.isAllSelected());
                     cbAll.setChecked(allChecked);
                     //价格更新
@@ -318,15 +318,15 @@ public class CarActivity extends BaseActivity {
                         initLikeGoods();
                         page = 1;
                         likePresenter.loadLikeGoods(1);
-                        srlRefresh.a(new OnRefreshLoadMoreListener() {
+                        srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                             @Override
-                            public void a(RefreshLayout refreshLayout) {
+                            public void onRefresh(RefreshLayout refreshLayout) {
                                 page = 1;
                                 likePresenter.loadLikeGoods(page);
                             }
 
                             @Override
-                            public void b(RefreshLayout refreshLayout) {
+                            public void onLoadMore(RefreshLayout refreshLayout) {
                                 // Post-increment: the current page is requested and then the
                                 // counter advances. After a refresh to page 1, the first load-more
                                 // asks for page 1 again.
@@ -335,7 +335,7 @@ public class CarActivity extends BaseActivity {
                         });
                         // Presumably removes the cart header, since an empty cart shows no coupon
                         // text.
-                        cartAdapter.p();
+                        cartAdapter.loadMoreEnd();
                     }
 
                 }
@@ -409,14 +409,14 @@ public class CarActivity extends BaseActivity {
         rvShoppingcar.setLayoutManager(new LinearLayoutManager(activity));
         rvShoppingcar.setHasFixedSize(true);
         cartAdapter = new CartAdapter(new ArrayList<>());
-        cartAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        cartAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_yhcx) {
                     // Collects the promotion texts for one item: the first coupon's description
                     // and the two promotion strings, skipping blanks. They are shown in a bottom
                     // popup that cannot be dismissed by tapping outside.
-                    CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.a().get(position);
+                    CartListBean.DataBean dataBean = (CartListBean.DataBean) adapter.getData().get(position);
                     List<CartListBean.DataBean.Coupon> goods_coupon = dataBean.getGoods_coupon();
                     ArrayList<String> strings = new ArrayList<>();
                     if (goods_coupon.size() > 0) {
@@ -433,16 +433,16 @@ public class CarActivity extends BaseActivity {
                     BasePopupView popup = new StringListPopup(activity, strings);
                     XPopup.Builder builder = new XPopup.Builder(activity);
                     builder.c(false);
-                    builder.a(com.lxj.xpopup.enums.PopupPosition.Bottom);
-                    builder.a(popup);
-                    popup.q();
+                    builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
+                    builder.asCustom(popup);
+                    popup.show();
                 }
             }
         });
-        cartAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        cartAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                int goods_id = ((CartListBean.DataBean) adapter.a().get(position)).getGoods_id();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                int goods_id = ((CartListBean.DataBean) adapter.getData().get(position)).getGoods_id();
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                 intent.putExtra("id", goods_id);
                 activity.startActivity(intent);
@@ -523,7 +523,7 @@ public class CarActivity extends BaseActivity {
                                 public void onConfirm() {
                                     // The list is cleared before the delete request. The 提交 result
                                     // then triggers loadCart to repopulate it.
-                                    cartAdapter.a((List<CartListBean.DataBean>) null);
+                                    cartAdapter.setNewData((List<CartListBean.DataBean>) null);
                                     cartPresenter.removeCartItems(MainActivity.mToken, selectedIds);
                                     confirmDialog.dismiss();
                                 }

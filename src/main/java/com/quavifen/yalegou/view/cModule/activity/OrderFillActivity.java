@@ -222,7 +222,7 @@ public class OrderFillActivity extends BaseActivity {
         }
 
         if (pageData.getGoodslist()!=null){
-            orderAdapter.a(pageData.getGoodslist());
+            orderAdapter.setNewData(pageData.getGoodslist());
         }
 
     }

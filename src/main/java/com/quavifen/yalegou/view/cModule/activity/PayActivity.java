@@ -237,8 +237,8 @@ public class PayActivity extends BaseActivity {
                             });          // 设置要开启的弹窗
                     // The popup is passed to the builder before it is shown, so the builder's
                     // settings apply to it.
-                    builder.a(popup);
-                    popup.q();       // 显示支付密码弹窗
+                    builder.asCustom(popup);
+                    popup.show();       // 显示支付密码弹窗
                 } else {
                     submitPayment();
                 }

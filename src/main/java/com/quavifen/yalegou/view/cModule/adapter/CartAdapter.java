@@ -30,7 +30,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
     }
 
     public void setAllSelected(boolean selected) {
-        for (CartListBean.DataBean item : z) {
+        for (CartListBean.DataBean item : mData) {
             item.setSelected(selected);
         }
         notifyDataSetChanged();
@@ -43,7 +43,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
 
     public String getSelectedIds() {
         List<Integer> selectedIds = new ArrayList<>();
-        for (CartListBean.DataBean item : z) {
+        for (CartListBean.DataBean item : mData) {
             if (item.isSelected()) {
                 selectedIds.add(item.getId());
             }
@@ -55,7 +55,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
 
     public int getSelectedCount() {
         int count = 0;
-        for (CartListBean.DataBean item : z) {
+        for (CartListBean.DataBean item : mData) {
             if (item.isSelected()) {
                 count++;
             }
@@ -65,7 +65,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
 
     public float getTotalPrice() {
         float total = 0;
-        for (CartListBean.DataBean item : z) {
+        for (CartListBean.DataBean item : mData) {
             if (item.isSelected()) {
                 // Price is a string parsed here; a non-numeric price throws NumberFormatException.
                 // Sum is price times quantity, for example "9.5" x 2 adds 19.0.
@@ -76,7 +76,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
     }
 
     public boolean isAllSelected() {
-        for (CartListBean.DataBean item : z) {
+        for (CartListBean.DataBean item : mData) {
             if (!item.isSelected()) {
                 return false;
             }
@@ -99,7 +99,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
     }
 
     @Override
-    protected void a(BaseViewHolder helper, final CartListBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, final CartListBean.DataBean item) {
         item.getGoods_coupon();
         ArrayList<CartListBean.DataBean.Coupon> couponList = new ArrayList<>();
         // Up to two promotion texts are joined with commas, for example "A" and "B" give "A,B";
@@ -122,15 +122,15 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
             }
             // Drops the trailing comma; safe as the list is known to be non-empty here.
             String result = sb.substring(0, sb.length() - 1);
-            helper.a(R.id.tv_coupon, result);
+            helper.setText(R.id.tv_coupon, result);
             //显示优惠券布局
-            helper.a(R.id.ll_yhcx).setVisibility(View.VISIBLE);
-            helper.a(new int[]{R.id.ll_yhcx});
+            helper.getView(R.id.ll_yhcx).setVisibility(View.VISIBLE);
+            helper.addOnClickListener(new int[]{R.id.ll_yhcx});
         } else {
             //隐藏优惠券布局
-            helper.a(R.id.ll_yhcx).setVisibility(View.GONE);
+            helper.getView(R.id.ll_yhcx).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_num_subtract, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.tv_num_subtract, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The count never goes below 1 through this button, yet the price event is still
@@ -145,7 +145,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
                 }
             }
         });
-        helper.a(R.id.tv_num_add, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.tv_num_add, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onQuantityChanged(item.getId(), item.getGoods_num() + 1);
@@ -155,12 +155,12 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
                 }
             }
         });
-        helper.a(R.id.tv_number, "" + item.getGoods_num());
-        helper.a(R.id.tv_title, item.getGoods_name());
-        helper.a(R.id.tv_type, item.getSpecname());
-        helper.a(R.id.tv_price, "" + item.getPrice());
+        helper.setText(R.id.tv_number, "" + item.getGoods_num());
+        helper.setText(R.id.tv_title, item.getGoods_name());
+        helper.setText(R.id.tv_type, item.getSpecname());
+        helper.setText(R.id.tv_price, "" + item.getPrice());
         helper.a(R.id.ck_goods, item.isSelected());
-        helper.a(R.id.ck_goods, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ck_goods, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is flipped on the bean first so the listener and the price event both
@@ -174,6 +174,6 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
             }
         });
 
-        Picasso.get().load(item.getThumb()).into(((ImageView) helper.a(R.id.img_goodsPhoto)));
+        Picasso.get().load(item.getThumb()).into(((ImageView) helper.getView(R.id.img_goodsPhoto)));
     }
 }

@@ -35,35 +35,35 @@ public class CouponAdapter extends BaseQuickAdapter<GoodsSubmitPageBean.DataBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.CouponlistBean item) {
-        helper.a(R.id.tv_price, "" + item.getMoney());
-        helper.a(R.id.tv_type_title, item.getTypename());
-        helper.a(R.id.tv_type, item.getRemark());
-        helper.a(R.id.tv_info, item.getCoudesc());
-        helper.a(R.id.tv_info_date, item.getUse_end_time());
+    protected void convert(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.CouponlistBean item) {
+        helper.setText(R.id.tv_price, "" + item.getMoney());
+        helper.setText(R.id.tv_type_title, item.getTypename());
+        helper.setText(R.id.tv_type, item.getRemark());
+        helper.setText(R.id.tv_info, item.getCoudesc());
+        helper.setText(R.id.tv_info_date, item.getUse_end_time());
         //默认隐藏选中按钮
         helper.c(R.id.iv_choose, false);
 
         //设置优惠券样式
-        LinearLayout linearLayout = helper.a(R.id.ll_bg);
+        LinearLayout linearLayout = helper.getView(R.id.ll_bg);
         // Only able == 1 is styled as usable; every other value gets the grey style, yet clicks
         // are blocked only for 0.
         if (item.getAble() == 1) {
             //可用
             linearLayout.setBackgroundResource(R.mipmap.ic_coupon_bg);
-            helper.a(R.id.tv_click, "立即使用");
-            helper.d(R.id.tv_click, w_2.getResources().getColor(R.color.color_FF9101));
-            helper.d(R.id.tv_type_title, w_2.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.tv_type, w_2.getResources().getColor(R.color.color_888888));
-            helper.d(R.id.tv_info_date, w_2.getResources().getColor(R.color.color_888888));
+            helper.setText(R.id.tv_click, "立即使用");
+            helper.setTextColor(R.id.tv_click, mContext.getResources().getColor(R.color.color_FF9101));
+            helper.setTextColor(R.id.tv_type_title, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_888888));
+            helper.setTextColor(R.id.tv_info_date, mContext.getResources().getColor(R.color.color_888888));
         } else {
             //不可用
             linearLayout.setBackgroundResource(R.mipmap.ic_coupon_bg_gray);
-            helper.a(R.id.tv_click, "不可使用");
-            helper.d(R.id.tv_click, w_2.getResources().getColor(R.color.color_dddddd));
-            helper.d(R.id.tv_type_title, w_2.getResources().getColor(R.color.color_dddddd));
-            helper.d(R.id.tv_type, w_2.getResources().getColor(R.color.color_dddddd));
-            helper.d(R.id.tv_info_date, w_2.getResources().getColor(R.color.color_dddddd));
+            helper.setText(R.id.tv_click, "不可使用");
+            helper.setTextColor(R.id.tv_click, mContext.getResources().getColor(R.color.color_dddddd));
+            helper.setTextColor(R.id.tv_type_title, mContext.getResources().getColor(R.color.color_dddddd));
+            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_dddddd));
+            helper.setTextColor(R.id.tv_info_date, mContext.getResources().getColor(R.color.color_dddddd));
         }
 
         //选中操作

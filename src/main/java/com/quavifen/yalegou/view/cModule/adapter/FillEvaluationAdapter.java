@@ -30,9 +30,9 @@ public class FillEvaluationAdapter extends BaseQuickAdapter<GetCommentDetailBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetCommentDetailBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, GetCommentDetailBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         holder.tvPrice.setText("¥" + item.getPrice());

@@ -24,9 +24,9 @@ public class OrderFillAdapter extends BaseQuickAdapter<GoodsSubmitPageBean.DataB
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.GoodslistBean item) {
+    protected void convert(BaseViewHolder helper, GoodsSubmitPageBean.DataBean.GoodslistBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         holder.tvPrice.setText("¥" + item.getPrice());

@@ -315,14 +315,14 @@ public class BigBrandActivity extends BaseActivity {
 
         smrMain.a(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadGoods();
             }
         });
         smrMain.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadGoods();
             }
         });
@@ -338,15 +338,15 @@ public class BigBrandActivity extends BaseActivity {
 
 
         View empty = getLayoutInflater().inflate(R.layout.item_empty2, null);
-        goodsAdapter.d(empty);
+        goodsAdapter.setEmptyView(empty);
 
-        goodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
 
                 // The position indexes the adapter's current data, not the goodsList field.
-                List<PublicGoodSpageBean.DataBean.GoodslistBean> data = goodsAdapter.a();
+                List<PublicGoodSpageBean.DataBean.GoodslistBean> data = goodsAdapter.getData();
                 int goodsId = data.get(position).getGoods_id();
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                 intent.putExtra("id", goodsId);
@@ -355,13 +355,13 @@ public class BigBrandActivity extends BaseActivity {
         });
 
         // 添加商品到购物车
-        goodsAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the buy button inside an item asks for goods item data. The reply opens the
                 // model-selection popup in the 弹窗 case.
                 if (view.getId() == R.id.tv_buy) {
-                    List<PublicGoodSpageBean.DataBean.GoodslistBean> data = adapter.a();
+                    List<PublicGoodSpageBean.DataBean.GoodslistBean> data = adapter.getData();
                     int goodsId = data.get(position).getGoods_id();
                     actionPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
 
@@ -475,10 +475,10 @@ public class BigBrandActivity extends BaseActivity {
                     // categories. The other branch appends the page, or marks that there is no
                     // more data when the page is empty; either way it ends the load-more state.
                     if (req.isSuccess()) {
-                        smrMain.c();//刷新结束
+                        smrMain.finishRefresh();//刷新结束
                         goodsList = publicGoodSpageBean.getData().getGoodslist();
                         screen = publicGoodSpageBean.getData().getScreen();
-                        goodsAdapter.a(goodsList);
+                        goodsAdapter.setNewData(goodsList);
                         setupScreen(screen);
                     } else {
 
@@ -488,11 +488,11 @@ public class BigBrandActivity extends BaseActivity {
 
                             goodsList = publicGoodSpageBean.getData().getGoodslist();
 
-                            goodsAdapter.a((Collection<PublicGoodSpageBean.DataBean.GoodslistBean>) goodsList);
+                            goodsAdapter.addData((Collection<PublicGoodSpageBean.DataBean.GoodslistBean>) goodsList);
                         } else {
-                            smrMain.b();//标记没有更多数据了
+                            smrMain.finishLoadMoreWithNoMoreData();//标记没有更多数据了
                         }
-                        smrMain.a();//标记加载完成
+                        smrMain.finishLoadMore();//标记加载完成
                     }
                 }
 
@@ -528,8 +528,8 @@ public class BigBrandActivity extends BaseActivity {
                 BasePopupView popupView = new ModelSelectionPopup(activity, goodsItem, CommodityFragment.PurchaseAction.加入购物车, presenter);
                 XPopup.Builder builder = new XPopup.Builder(activity);
                 builder.c(true);
-                builder.a(popupView);
-                popupView.q();
+                builder.asCustom(popupView);
+                popupView.show();
 
                 break;
             }
@@ -583,9 +583,9 @@ public class BigBrandActivity extends BaseActivity {
 
             XPopup.Builder builder = new XPopup.Builder(this);
             builder.b(true);
-            builder.a(com.lxj.xpopup.enums.PopupPosition.Right);
+            builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Right);
             builder.a(false);
-            builder.a(screenView);
+            builder.asCustom(screenView);
             popupView = screenView;
 
 
@@ -593,7 +593,7 @@ public class BigBrandActivity extends BaseActivity {
             // The popup is built only once. Later pages only replace its category list, and the
             // confirm callback keeps the screenBean from the first build, including its isIs_brand
             // value.
-            screenView.getScreenAdapter().a((screenBean.getCategorylist()));
+            screenView.getScreenAdapter().setNewData((screenBean.getCategorylist()));
         }
 
 
@@ -757,7 +757,7 @@ public class BigBrandActivity extends BaseActivity {
             case R.id.ll_tab5:
                 // popupView is assigned only in setupScreen, so the filter tab throws until one
                 // goods page has loaded successfully.
-                popupView.q();
+                popupView.show();
                 break;
 
             case R.id.ll_right:
@@ -778,19 +778,19 @@ public class BigBrandActivity extends BaseActivity {
                 goodsAdapter = new DetailedGoodsAdapter(goodsList, spanCount);
 
                 View empty = View.inflate(activity, R.layout.item_empty, null);
-                goodsAdapter.d(empty);
-                goodsAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+                goodsAdapter.setEmptyView(empty);
+                goodsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         loadGoods();
                     }
                 }, rvMain);
 
-                goodsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+                goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                        List<PublicGoodSpageBean.DataBean.GoodslistBean> data = goodsAdapter.a();
+                        List<PublicGoodSpageBean.DataBean.GoodslistBean> data = goodsAdapter.getData();
                         int goodsId = data.get(position).getGoods_id();
                         Intent intent = new Intent(activity, CommodityDetailsActivity.class);
                         intent.putExtra("id", goodsId);
@@ -801,11 +801,11 @@ public class BigBrandActivity extends BaseActivity {
                 /**
                  * 添加商品到购物车
                  */
-                goodsAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+                goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (view.getId() == R.id.tv_buy) {
-                            List<PublicGoodSpageBean.DataBean.GoodslistBean> data = adapter.a();
+                            List<PublicGoodSpageBean.DataBean.GoodslistBean> data = adapter.getData();
                             int goodsId = data.get(position).getGoods_id();
                             actionPresenter.loadGoodsItem(MainActivity.mToken, goodsId);
                         }
@@ -884,7 +884,7 @@ public class BigBrandActivity extends BaseActivity {
 
 
         List<Integer> listLeaderId = new ArrayList<>();
-        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> adList = screenView.getScreenAdapter().a();
+        List<PublicGoodSpageBean.DataBean.ScreenBean.CategorylistBean> adList = screenView.getScreenAdapter().getData();
         // Both flags are cleared on each apply, so unchecking every option turns the filter icon
         // grey again and clears cat_id.
         hasCategoryChecked = false;
@@ -947,7 +947,7 @@ public class BigBrandActivity extends BaseActivity {
         pageIndex = 0;
         loadGoods();
         // Closes the filter popup after starting the filtered reload from page 1.
-        popupView.c();
+        popupView.dismiss();
     }
 
     /**

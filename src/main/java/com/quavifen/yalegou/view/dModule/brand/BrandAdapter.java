@@ -22,13 +22,13 @@ public class BrandAdapter extends com.chad.library.adapter.base.BaseSectionQuick
 
     // Binds a brand row
     @Override
-    protected void a(BaseViewHolder holder, Object item){
+    protected void convert(BaseViewHolder holder, Object item){
         bindBrandItem(holder, (BrandSection) item);
     }
 
 
     protected void bindHeader(BaseViewHolder holder, BrandSection item) {
-        holder.a(R.id.tv_title, item.d);
+        holder.setText(R.id.tv_title, item.d);
     }
 
     // Binds a section header
@@ -38,8 +38,8 @@ public class BrandAdapter extends com.chad.library.adapter.base.BaseSectionQuick
     }
 
     protected void bindBrandItem(BaseViewHolder holder, BrandSection item) {
-        com.bumptech.glide.Glide.with(w_2).load(item.b.getLogo()).into((ImageView) holder.a(R.id.img_area));
-        holder.a(R.id.tv_name, item.b.getName());
+        com.bumptech.glide.Glide.with(mContext).load(item.b.getLogo()).into((ImageView) holder.getView(R.id.img_area));
+        holder.setText(R.id.tv_name, item.b.getName());
     }
 
     /**

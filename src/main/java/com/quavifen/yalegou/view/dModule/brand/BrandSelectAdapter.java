@@ -17,8 +17,8 @@ public class BrandSelectAdapter extends com.chad.library.adapter.base.BaseQuickA
     }
 
     @Override
-    protected void a(BaseViewHolder holder, BigFieldBean.DataBean.BrandsBean item) {
-        holder.a(R.id.tv_title, item.getName());
+    protected void convert(BaseViewHolder holder, BigFieldBean.DataBean.BrandsBean item) {
+        holder.setText(R.id.tv_title, item.getName());
         // Checked items get the green frame and unchecked ones the gray frame, so the adapter must
         // be refreshed after a flag changes for the frame to update.
         holder.b(R.id.tv_title, item.isChecked() ? R.drawable.frame_green_angle_15 : R.drawable.frame_gray_angle_15);

@@ -138,11 +138,11 @@ public class AfterSaleDetailActivity extends BaseActivity {
                     // instead of on its own.
                     rvMain.setNestedScrollingEnabled(false);
                     logisticsAdapter = new LogisticsAdapter(logs, returnId);
-                    logisticsAdapter.a((adapter, view, position) -> {
+                    logisticsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                         if (view.getId() == R.id.tv_up) {
                             // Log entries carry sub_status as a string, while the detail carries
                             // it as an int, so the two are mapped separately.
-                            String subStatus = ((ReturnDetailBean.Loglist) adapter.a().get(position)).getSub_status();
+                            String subStatus = ((ReturnDetailBean.Loglist) adapter.getData().get(position)).getSub_status();
                             // maps the log entry's status to the action of its button
                             int action = -1;
                             switch (subStatus) {
@@ -202,7 +202,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                     });
                     rvMain.setAdapter(logisticsAdapter);
                 } else {
-                    logisticsAdapter.a(logs);
+                    logisticsAdapter.setNewData(logs);
                 }
                 // Every button is first put back to its default state, because a reload can move
                 // to a different status.

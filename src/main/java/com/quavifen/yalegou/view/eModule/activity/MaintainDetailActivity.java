@@ -148,16 +148,16 @@ public class MaintainDetailActivity extends BaseActivity {
         rvEquipment.setAdapter(equipmentAdapter);
         // A child tap on ll_img opens the device's photo list. When the device has no photos, a
         // short notice is shown instead of an empty screen.
-        equipmentAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        equipmentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_img) {
-                    if (!CollectionUtil.isEmpty(equipmentAdapter.a().get(position).getDevice_image())) {
+                    if (!CollectionUtil.isEmpty(equipmentAdapter.getData().get(position).getDevice_image())) {
                         Intent intent = new Intent(activity, MaintainDetailImgActivity.class);
                         // The cast relies on the list being Serializable.
                         // MaintainDetailImgActivity reads it back with getStringArrayListExtra, so
                         // it has to arrive as an ArrayList of String.
-                        intent.putExtra("imgData", (Serializable) equipmentAdapter.a().get(position).getDevice_image());
+                        intent.putExtra("imgData", (Serializable) equipmentAdapter.getData().get(position).getDevice_image());
                         startActivity(intent);
                     } else {
                         Toasty.c(activity, "未上传设备照片").show();
@@ -171,7 +171,7 @@ public class MaintainDetailActivity extends BaseActivity {
         maintainAdapter = new RepairActionAdapter(new ArrayList<>());
         // Only the first progress row reacts to tv_up. Its upload screen returns with request code
         // 101, which triggers a reload of this order.
-        maintainAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        maintainAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (position == 0) {
                 if (view.getId() == R.id.tv_up) {
                     Intent intent = new Intent(activity, UploadActivity.class);
@@ -240,8 +240,8 @@ public class MaintainDetailActivity extends BaseActivity {
                 tvAddTime.setText("下单时间：" + repairOrder.getAdd_time());
                 tvAddress.setText(repairOrder.getAddress());
 
-                equipmentAdapter.a(repairOrderGoods);
-                maintainAdapter.a(repairOrderActions);
+                equipmentAdapter.setNewData(repairOrderGoods);
+                maintainAdapter.setNewData(repairOrderActions);
 
                 // A null evaluate throws. Level values outside 0 to 2 leave tvLevel with whatever
                 // text it already had.

@@ -73,15 +73,15 @@ public class MyAddressActivity extends BaseActivity {
         // onResume.
         addressAdapter = new MyAddressadapter(null);
         rvMain.setAdapter(addressAdapter);
-        addressAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Management mode opens the editor for the tapped address. Type 1 tells
                 // EditAddressActivity to edit rather than add.
                 if (type == 0) {
                     Intent intent = new Intent(getApplicationContext(), EditAddressActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("aid", addressAdapter.a().get(position).getAddress_id());
+                    intent.putExtra("aid", addressAdapter.getData().get(position).getAddress_id());
                     startActivity(intent);
                 }
 
@@ -89,7 +89,7 @@ public class MyAddressActivity extends BaseActivity {
                 // caller must read it in onActivityResult.
                 if (type == 1) {
                     Intent intent = new Intent();
-                    intent.putExtra("dataAddress", (Serializable) addressAdapter.a().get(position));
+                    intent.putExtra("dataAddress", (Serializable) addressAdapter.getData().get(position));
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -97,9 +97,9 @@ public class MyAddressActivity extends BaseActivity {
             }
         });
 
-        addressAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        addressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
                 switch (view.getId()) {
                     case R.id.cb_default:
                         // With an empty token, no request is sent and the checkbox tap does
@@ -107,20 +107,20 @@ public class MyAddressActivity extends BaseActivity {
                         if (!MainActivity.mToken.isEmpty()) {
                             // An address that is already default sends no request, which avoids a
                             // reload that changes nothing.
-                            if (!((AddressDetailsBean.DataBean) baseQuickAdapter.a().get(position)).isIs_default()) {
-                                int aid = addressAdapter.a().get(position).getAddress_id();
+                            if (!((AddressDetailsBean.DataBean) baseQuickAdapter.getData().get(position)).isIs_default()) {
+                                int aid = addressAdapter.getData().get(position).getAddress_id();
                                 presenter.setDefaultAddress(MainActivity.mToken, aid);
                             }
                         }
                         break;
                     case R.id.ll_del:
-                        int aid = addressAdapter.a().get(position).getAddress_id();
+                        int aid = addressAdapter.getData().get(position).getAddress_id();
                         confirmDelete(aid);
                         break;
                     case R.id.ll_edit:
                         Intent intent = new Intent(getApplicationContext(), EditAddressActivity.class);
                         intent.putExtra("type", 1);
-                        intent.putExtra("aid", addressAdapter.a().get(position).getAddress_id());
+                        intent.putExtra("aid", addressAdapter.getData().get(position).getAddress_id());
                         startActivity(intent);
                         break;
                     default:
@@ -134,7 +134,7 @@ public class MyAddressActivity extends BaseActivity {
                 loadAddresses(true);
             }
         });
-        addressAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        addressAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadAddresses(false);
@@ -163,14 +163,14 @@ public class MyAddressActivity extends BaseActivity {
                                 .into(img);
                         TextView tvContent = view.findViewById(R.id.tv_content);
                         tvContent.setText("还未添加地址");
-                        addressAdapter.d(view);
+                        addressAdapter.setEmptyView(view);
                     }
-                    addressAdapter.a(infobean);
+                    addressAdapter.setNewData(infobean);
                 }
                 else {
                     // On a failed request the adapter method p() runs in place of setting the
                     // data.
-                    addressAdapter.p();
+                    addressAdapter.loadMoreEnd();
                 }
                 break;
             case 设置默认地址:
@@ -245,8 +245,8 @@ public class MyAddressActivity extends BaseActivity {
                 }
             }
         });
-        builder.a(popupView);
-        popupView.q();
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     /**

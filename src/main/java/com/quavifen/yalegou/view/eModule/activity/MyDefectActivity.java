@@ -75,7 +75,7 @@ public class MyDefectActivity extends BaseActivity {
         refreshLayout.h(false);
         refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pulling to refresh requests the whole list again, since there is no paging here.
                 presenter.loadNoGoodsList();
             }
@@ -90,7 +90,7 @@ public class MyDefectActivity extends BaseActivity {
             case 列表:
                 // Ends the refresh animation before checking the result, so the spinner stops even
                 // when errcode is not 1.
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 NoGoodsListBean bean = (NoGoodsListBean) result.getData();
                 // Only errcode 1 updates the list. Any other code leaves the current rows in
                 // place.
@@ -105,11 +105,11 @@ public class MyDefectActivity extends BaseActivity {
                         mRecycler.setHasFixedSize(true);
                         mRecycler.setNestedScrollingEnabled(false);
                         adapter = new DefectGoodsAdapter(beans);
-                        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+                        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(BaseQuickAdapter adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 NoGoodsListBean.DataBean item =
-                                        (NoGoodsListBean.DataBean) adapter.a().get(position);
+                                        (NoGoodsListBean.DataBean) adapter.getData().get(position);
                                 Intent intent = new Intent(activity, DefectDetailActivity.class);
                                 intent.putExtra("dataBean", item);
                                 startActivity(intent);
@@ -118,10 +118,10 @@ public class MyDefectActivity extends BaseActivity {
                         // The empty view is set in advance, so it shows whenever a result comes
                         // back with no entries.
                         View emptyView = View.inflate(activity, R.layout.item_empty, null);
-                        adapter.d(emptyView);
+                        adapter.setEmptyView(emptyView);
                         mRecycler.setAdapter(adapter);
                     } else {
-                        adapter.a(beans);
+                        adapter.setNewData(beans);
                     }
 
 

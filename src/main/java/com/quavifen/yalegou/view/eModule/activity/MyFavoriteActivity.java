@@ -26,7 +26,7 @@ import com.quavifen.yalegou.view.eModule.adapter.MyFavoriteadapter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import e.a.a.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 import com.quavifen.yalegou.view.aModule.activity.PhotoviewActivity;
 
-import e.a.a.ToastUtil;
+import com.quavifen.yalegou.storage.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

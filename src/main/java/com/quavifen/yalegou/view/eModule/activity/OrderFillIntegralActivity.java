@@ -176,7 +176,7 @@ public class OrderFillIntegralActivity extends BaseActivity {
                     goodsAdapter = new OrderGoodsAdapter(goodslist);
                     rvGoods.setAdapter(goodsAdapter);
                 } else {
-                    goodsAdapter.a(goodslist);
+                    goodsAdapter.setNewData(goodslist);
                 }
                 //积分
                 tvRealPrice.setText(String.format("%s", integralData.getTotal_integral()));

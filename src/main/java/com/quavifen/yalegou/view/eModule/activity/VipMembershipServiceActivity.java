@@ -144,7 +144,7 @@ public class VipMembershipServiceActivity extends BaseFullActivity {
             serviceItems.add(new ServiceItem(bean.get(i).getTitle() + "", bean.get(i).getRemark() + ""));
         }
         if (adapter != null) {
-            adapter.a(serviceItems);
+            adapter.setNewData(serviceItems);
         }
     }
 

@@ -25,26 +25,26 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
     }
 
     @Override
-    protected   void a(BaseViewHolder helper, RefundListBean.DataBean.ReturnlistBean item) {
+    protected   void convert(BaseViewHolder helper, RefundListBean.DataBean.ReturnlistBean item) {
 
-       helper.a(R.id.tv_no,"订单编号:"+item.getOrder_sn());
+       helper.setText(R.id.tv_no,"订单编号:"+item.getOrder_sn());
 
-        helper.a(R.id.tv_status,item.getStatus_desc());
-        helper.a(R.id.tv_price_info,"退款金额:¥"+item.getRefund_money());
-        helper.a(R.id.tv_name,item.getGoods_name());
-        helper.a(R.id.tv_info,item.getSpec_key_name());
-        helper.a(R.id.tv_price,"¥"+item.getGoods_price());
-        helper.a(R.id.tv_num,"x "+item.getGoods_num());
+        helper.setText(R.id.tv_status,item.getStatus_desc());
+        helper.setText(R.id.tv_price_info,"退款金额:¥"+item.getRefund_money());
+        helper.setText(R.id.tv_name,item.getGoods_name());
+        helper.setText(R.id.tv_info,item.getSpec_key_name());
+        helper.setText(R.id.tv_price,"¥"+item.getGoods_price());
+        helper.setText(R.id.tv_num,"x "+item.getGoods_num());
         // Loads the thumbnail into iv_pic through the image library com.bumptech.glide.Glide, using the context
-        // w_2.
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_pic));
+        // mContext.
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into((ImageView) helper.getView(R.id.iv_pic));
 
-        helper.a(new int[]{R.id.tv_right});
+        helper.addOnClickListener(new int[]{R.id.tv_right});
 
-        View wuliuView = helper.a(R.id.tv_wuliu);
-        View bottomView = helper.a(R.id.ll_bottom);
-        View delView = helper.a(R.id.tv_del);
-        View view = helper.a(R.id.tv_right);
+        View wuliuView = helper.getView(R.id.tv_wuliu);
+        View bottomView = helper.getView(R.id.ll_bottom);
+        View delView = helper.getView(R.id.tv_del);
+        View view = helper.getView(R.id.tv_right);
         // All three buttons start hidden on every bind, so a recycled row never shows buttons from
         // an earlier item.
         view.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
         wuliuView.setVisibility(View.GONE);
 
         // tv_wuliu is always registered for clicks, even in the cases that keep it hidden.
-        helper.a(new int[]{R.id.tv_wuliu});
+        helper.addOnClickListener(new int[]{R.id.tv_wuliu});
 
         //根据售后子状态显示底部按钮
         switch (item.getSub_status()){
@@ -63,66 +63,66 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
                 break;
             case 2://取消售后
                 bottomView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"取消售后");
+                helper.setText(R.id.tv_right,"取消售后");
                 view.setVisibility(View.VISIBLE);
                 break;
 
 
             case 3://上传单号
                 bottomView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"取消售后");
-                helper.a(R.id.tv_wuliu,"上传单号");
+                helper.setText(R.id.tv_right,"取消售后");
+                helper.setText(R.id.tv_wuliu,"上传单号");
                 wuliuView.setVisibility(View.VISIBLE);
                 // Only some cases restyle the buttons gray; the green style is set only in
                 // default, so otherwise a recycled row keeps its earlier colour and background.
-                helper.d(R.id.tv_wuliu,w_2.getResources().getColor(R.color.color_666666));
+                helper.setTextColor(R.id.tv_wuliu,mContext.getResources().getColor(R.color.color_666666));
                 helper.b(R.id.tv_wuliu,R.drawable.frame_gray2_angle_15);
                 view.setVisibility(View.VISIBLE);
                 break;
             case 4://查看物流
                 bottomView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"查看物流");
-                helper.d(R.id.tv_right,w_2.getResources().getColor(R.color.color_666666));
+                helper.setText(R.id.tv_right,"查看物流");
+                helper.setTextColor(R.id.tv_right,mContext.getResources().getColor(R.color.color_666666));
                 helper.b(R.id.tv_right,R.drawable.frame_gray2_angle_15);
 
                 view.setVisibility(View.VISIBLE);
                 break;
             case 5://确认收货
                 bottomView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"确认收货");
+                helper.setText(R.id.tv_right,"确认收货");
                 view.setVisibility(View.VISIBLE);
                 wuliuView.setVisibility(View.VISIBLE);
-                helper.d(R.id.tv_wuliu,w_2.getResources().getColor(R.color.color_666666));
+                helper.setTextColor(R.id.tv_wuliu,mContext.getResources().getColor(R.color.color_666666));
                 helper.b(R.id.tv_wuliu,R.drawable.frame_gray2_angle_15);
                 break;
             case 6://更改单号
                 bottomView.setVisibility(View.VISIBLE);
                 wuliuView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"更改单号");
-                helper.a(R.id.tv_wuliu,"查看物流");
-                helper.d(R.id.tv_wuliu,w_2.getResources().getColor(R.color.color_666666));
+                helper.setText(R.id.tv_right,"更改单号");
+                helper.setText(R.id.tv_wuliu,"查看物流");
+                helper.setTextColor(R.id.tv_wuliu,mContext.getResources().getColor(R.color.color_666666));
                 helper.b(R.id.tv_wuliu,R.drawable.frame_gray2_angle_15);
                 view.setVisibility(View.VISIBLE);
                 break;
             case 7://再次申请
                 bottomView.setVisibility(View.VISIBLE);
                 delView.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_right,"再次申请");
-                helper.a(new int[]{R.id.tv_del});
+                helper.setText(R.id.tv_right,"再次申请");
+                helper.addOnClickListener(new int[]{R.id.tv_del});
                 view.setVisibility(View.VISIBLE);
                 break;
             // Sub status 8 shows delete without touching the bottom bar's visibility, so the bar
             // stays as the recycled view last left it.
             case 8:
                 delView.setVisibility(View.VISIBLE);
-                helper.a(new int[]{R.id.tv_del});
+                helper.addOnClickListener(new int[]{R.id.tv_del});
                 break;
             // Unknown sub statuses hide the bar but reset both buttons to the green style.
             default:
-                helper.d(R.id.tv_right,w_2.getResources().getColor(R.color.colorPrimary));
+                helper.setTextColor(R.id.tv_right,mContext.getResources().getColor(R.color.colorPrimary));
                 helper.b(R.id.tv_right,R.drawable.frame_green2_angle_15);
 
-                helper.d(R.id.tv_wuliu,w_2.getResources().getColor(R.color.colorPrimary));
+                helper.setTextColor(R.id.tv_wuliu,mContext.getResources().getColor(R.color.colorPrimary));
                 helper.b(R.id.tv_wuliu,R.drawable.frame_green2_angle_15);
                 bottomView.setVisibility(View.GONE);
                 break;
@@ -133,8 +133,8 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
             bottomView.setVisibility(View.VISIBLE);
             wuliuView.setVisibility(View.GONE);
             delView.setVisibility(View.VISIBLE);
-            helper.a(new int[]{R.id.tv_del});
-            helper.a(R.id.tv_right).setVisibility(View.GONE);
+            helper.addOnClickListener(new int[]{R.id.tv_del});
+            helper.getView(R.id.tv_right).setVisibility(View.GONE);
         }
     }
 }

@@ -29,12 +29,12 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
     }
 
     @Override
-    protected void a(BaseViewHolder helper, OrderListBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, OrderListBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvOrderSn.setText("订单编号:" + item.getOrder_sn());
         holder.tvOrderStatus.setText(item.getStatusdesc());
 
-        View bottomView2 = helper.a(R.id.ll_bottom_2);
+        View bottomView2 = helper.getView(R.id.ll_bottom_2);
         // Exactly one of ll_bottom and ll_bottom_2 is shown. The switch below may still hide
         // ll_bottom_2 again for some states.
         if (item.getIs_integral() == 1) {
@@ -42,27 +42,27 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
             // For integral orders the count comes from the goods list size. For example, 3 goods
             // and 200 integral gives "共3件商品，实付款：200积分". A null goods list throws here.
             holder.tvTotalnumstr.setText("共" + item.getGoodslist().size() + "件商品，实付款：" + item.getIntegral() + "积分");
-            helper.a(R.id.ll_bottom).setVisibility(View.GONE);
+            helper.getView(R.id.ll_bottom).setVisibility(View.GONE);
         } else {
             bottomView2.setVisibility(View.GONE);
             holder.tvTotalnumstr.setText(item.getTotalnumstr());
-            helper.a(R.id.ll_bottom).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
         }
 
-        RecyclerView rvOrder = helper.a(R.id.rv_order);
+        RecyclerView rvOrder = helper.getView(R.id.rv_order);
         rvOrder.setHasFixedSize(true);
-        rvOrder.setLayoutManager(new LinearLayoutManager(w_2));
+        rvOrder.setLayoutManager(new LinearLayoutManager(mContext));
         rvOrder.setNestedScrollingEnabled(false);
         BaseQuickAdapter orderGoodsAdapter = new OrderGoodsAdapter(item.getGoodslist());
         rvOrder.setAdapter(orderGoodsAdapter);
         // The click opens details for the outer order, whichever goods row was tapped. The lambda
         // reads the item captured at bind time.
-        orderGoodsAdapter.a(new OnItemClickListener() {
+        orderGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(w_2, AllOrderDetailsActivity.class);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(mContext, AllOrderDetailsActivity.class);
                 intent.putExtra("order_sn", item.getOrder_sn());
-                w_2.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
 
@@ -79,16 +79,16 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
         if (order_status == 6) buttonState = OrderButtonState.无按钮;
         if (order_status == 7) buttonState = OrderButtonState.无按钮;
 
-        View lineView1 = helper.a(R.id.tv_line_1);
-        View lineView2 = helper.a(R.id.tv_line_2);
-        View btnBuyAgain = helper.a(R.id.btn_buy_again);
-        View btnConfirm = helper.a(R.id.btn_confirm);
-        View btnDel = helper.a(R.id.btn_del);
-        View btnLogistics = helper.a(R.id.btn_logistics);
-        helper.a(new int[]{R.id.btn_buy_again});
-        helper.a(new int[]{R.id.btn_confirm});
-        helper.a(new int[]{R.id.btn_logistics});
-        helper.a(new int[]{R.id.btn_del});
+        View lineView1 = helper.getView(R.id.tv_line_1);
+        View lineView2 = helper.getView(R.id.tv_line_2);
+        View btnBuyAgain = helper.getView(R.id.btn_buy_again);
+        View btnConfirm = helper.getView(R.id.btn_confirm);
+        View btnDel = helper.getView(R.id.btn_del);
+        View btnLogistics = helper.getView(R.id.btn_logistics);
+        helper.addOnClickListener(new int[]{R.id.btn_buy_again});
+        helper.addOnClickListener(new int[]{R.id.btn_confirm});
+        helper.addOnClickListener(new int[]{R.id.btn_logistics});
+        helper.addOnClickListener(new int[]{R.id.btn_del});
         // Every optional button and line view is reset before the switch because rows are
         // recycled. Without the reset a view made visible for one order would stay visible on the
         // next.
@@ -114,7 +114,7 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
                         lineView2.setVisibility(View.GONE);
                         break;
                     case 1:
-                        helper.a(new int[]{R.id.tv_line_1});
+                        helper.addOnClickListener(new int[]{R.id.tv_line_1});
                         lineView1.setVisibility(View.VISIBLE);
                         lineView2.setVisibility(View.GONE);
                         holder.tvClickLeft.setVisibility(View.VISIBLE);
@@ -156,8 +156,8 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
                 holder.tvClickLeft.setText("再次购买");
                 // The colour and background set here are not reset for other states. A recycled
                 // row may keep them unless the default branch runs.
-                holder.tvClickLeft.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                holder.tvClickLeft.setBackground(w_2.getResources().getDrawable(R.drawable.frame_green2_angle_15));
+                holder.tvClickLeft.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                holder.tvClickLeft.setBackground(mContext.getResources().getDrawable(R.drawable.frame_green2_angle_15));
                 holder.tvClickRight.setText("立即评价");
                 btnDel.setVisibility(View.VISIBLE);
                 break;
@@ -182,15 +182,15 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
             // constants, each of which has its own case.
             default:
                 bottomView2.setVisibility(View.GONE);
-                holder.tvClickLeft.setTextColor(w_2.getResources().getColor(R.color.text2));
-                holder.tvClickLeft.setBackground(w_2.getResources().getDrawable(R.drawable.frame_gray2_angle_15));
+                holder.tvClickLeft.setTextColor(mContext.getResources().getColor(R.color.text2));
+                holder.tvClickLeft.setBackground(mContext.getResources().getDrawable(R.drawable.frame_gray2_angle_15));
                 break;
         }
         // These three action views are registered as child click targets on every bind, whether or
         // not they are visible.
-        helper.a(new int[]{R.id.tv_click_left});
-        helper.a(new int[]{R.id.tv_click_right});
-        helper.a(new int[]{R.id.tv_click_del});
+        helper.addOnClickListener(new int[]{R.id.tv_click_left});
+        helper.addOnClickListener(new int[]{R.id.tv_click_right});
+        helper.addOnClickListener(new int[]{R.id.tv_click_del});
     }
 
     static class ViewHolder {

@@ -22,14 +22,14 @@ public class AllOrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataB
     }
 
     @Override
-    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
+    protected void convert(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         // When the description is null, the previous text is kept, so a recycled row can show a
         // stale refund status.
         if(item.getRefundstatusdesc()!=null){
-            helper.a(R.id.tv_refundstatusdesc,item.getRefundstatusdesc());
+            helper.setText(R.id.tv_refundstatusdesc,item.getRefundstatusdesc());
         }
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into(holder.ivPic);
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         // An integral item shows points, otherwise "¥" plus the price. For example, 9.9 becomes
@@ -57,7 +57,7 @@ public class AllOrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataB
             holder.tvClick.setVisibility(item.isAftersale() ? View.VISIBLE : View.GONE);
         }
 
-        helper.a(new int[]{R.id.tv_click});
+        helper.addOnClickListener(new int[]{R.id.tv_click});
     }
 
     static class ViewHolder {

@@ -22,7 +22,7 @@ public class BalanceOfAccountadapter extends BaseQuickAdapter<MybalancelistBean.
 
     @Override
     @SuppressLint("ResourceAsColor")
-    protected void a(BaseViewHolder helper, MybalancelistBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, MybalancelistBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvName.setText(item.getRemark());
         holder.tvDate.setText(item.getAddtime());
@@ -31,7 +31,7 @@ public class BalanceOfAccountadapter extends BaseQuickAdapter<MybalancelistBean.
         // The colour is chosen per item and always set, so recycled rows never keep the old
         // colour. ResourceAsColor is suppressed because the id is resolved through getColor.
         int s = item.isStatus() ? R.color.colorPrimary : R.color.red;
-        holder.tvPrice.setTextColor(w_2.getResources().getColor(s));
+        holder.tvPrice.setTextColor(mContext.getResources().getColor(s));
     }
 
     static class ViewHolder {

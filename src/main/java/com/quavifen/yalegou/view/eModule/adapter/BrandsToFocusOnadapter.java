@@ -29,7 +29,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
      * change.
      */
     public void setAllChecked(boolean b) {
-        for (CollbrandlistBean.DataBean bean : z) {
+        for (CollbrandlistBean.DataBean bean : mData) {
             bean.setChecked(b);
         }
         notifyDataSetChanged();
@@ -37,7 +37,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
 
     public String getCheckedCids() {
         List<Integer> cids = new ArrayList<>();
-        for (CollbrandlistBean.DataBean bean : z) {
+        for (CollbrandlistBean.DataBean bean : mData) {
             if (bean.isChecked())
                 cids.add(bean.getCid());
         }
@@ -50,7 +50,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
      * An empty list returns true.
      */
     public boolean isAllChecked() {
-        for (CollbrandlistBean.DataBean bean : z) {
+        for (CollbrandlistBean.DataBean bean : mData) {
             if(!bean.isChecked())
                 return false;
         }
@@ -58,7 +58,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
     }
 
     @Override
-    protected void a(BaseViewHolder helper, CollbrandlistBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, CollbrandlistBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.cbItem.setChecked(item.isChecked());
         holder.tvName.setText(item.getBrand_name());
@@ -66,7 +66,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
 
         // Only ll_left is a child click target, and the checkbox state is only pushed from the
         // bean here.
-        helper.a(new int[]{R.id.ll_left});
+        helper.addOnClickListener(new int[]{R.id.ll_left});
     }
 
     static class ViewHolder {

@@ -25,35 +25,35 @@ public class CenterCouponsdapter extends BaseQuickAdapter<CouponlistBean.DataBea
     }
 
     @Override
-    protected void a(BaseViewHolder helper, CouponlistBean.DataBean item) {
-        helper.a(new int[]{R.id.ll_click});
+    protected void convert(BaseViewHolder helper, CouponlistBean.DataBean item) {
+        helper.addOnClickListener(new int[]{R.id.ll_click});
         ViewHolder holder = new ViewHolder(helper.itemView);
         // Three states are drawn: isIsget wins over isIsgetstatus, so a coupon that is both got
         // and flagged shows the usable style, not the grey one.
         if (item.isIsget()) {
             holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg);
             holder.tvClick.setText("立即使用");
-            holder.tvClick.setTextColor(w_2.getResources().getColor(R.color.color_FF9101));
-            holder.tvTypeTitle.setTextColor(w_2.getResources().getColor(R.color.color_333333));
-            holder.tvType.setTextColor(w_2.getResources().getColor(R.color.color_888888));
-            holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_888888));
+            holder.tvClick.setTextColor(mContext.getResources().getColor(R.color.color_FF9101));
+            holder.tvTypeTitle.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            holder.tvType.setTextColor(mContext.getResources().getColor(R.color.color_888888));
+            holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_888888));
         } else {
             // Every branch must set the background, the button text and all four colours, because
             // row views are recycled and a missing setter would keep the previous row's look.
             if (item.isIsgetstatus()) {
                 holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg_gray);
                 holder.tvClick.setText("已抢光");
-                holder.tvTypeTitle.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tvType.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tvClick.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
+                holder.tvTypeTitle.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tvType.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tvClick.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
             } else {
                 holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg);
                 holder.tvClick.setText("立即领取");
-                holder.tvClick.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                holder.tvTypeTitle.setTextColor(w_2.getResources().getColor(R.color.color_333333));
-                holder.tvType.setTextColor(w_2.getResources().getColor(R.color.color_888888));
-                holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_888888));
+                holder.tvClick.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                holder.tvTypeTitle.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                holder.tvType.setTextColor(mContext.getResources().getColor(R.color.color_888888));
+                holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_888888));
             }
         }
         // The plain text fields are filled after the state branch and apply to every state.

@@ -19,16 +19,16 @@ public class DefectGoodsAdapter extends BaseQuickAdapter<NoGoodsListBean.DataBea
     }
 
     @Override
-    protected void a(BaseViewHolder helper, NoGoodsListBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, NoGoodsListBean.DataBean item) {
         List<String> img = item.getImg();
         // Only the first image is shown; with a null or empty list the thumbnail load is skipped.
         if (img != null && img.size() > 0) {
-            com.bumptech.glide.Glide.with(w_2).load(img.get(0)).into((ImageView) helper.a(R.id.iv_thumb));
+            com.bumptech.glide.Glide.with(mContext).load(img.get(0)).into((ImageView) helper.getView(R.id.iv_thumb));
         }
 
-        helper.a(R.id.tv_name, item.getGoods_name());
+        helper.setText(R.id.tv_name, item.getGoods_name());
         // Brand and key name are joined with no separator.
-        helper.a(R.id.tv_brand, item.getBrand_name() + item.getKey_name());
+        helper.setText(R.id.tv_brand, item.getBrand_name() + item.getKey_name());
 
     }
 }

@@ -21,13 +21,13 @@ public class FeedbackAdapter extends BaseQuickAdapter<OpinionBean.DateBean, Base
     }
 
     @Override
-    protected void a(BaseViewHolder helper, OpinionBean.DateBean item) {
-        helper.a(R.id.tv_add_time, item.getAdd_time());
-        helper.a(R.id.tv_content, item.getContent());
+    protected void convert(BaseViewHolder helper, OpinionBean.DateBean item) {
+        helper.setText(R.id.tv_add_time, item.getAdd_time());
+        helper.setText(R.id.tv_content, item.getContent());
         // The nested photo grid is built only when the entry has images.
         if (item.getImgs() != null && !item.getImgs().isEmpty()) {
-            RecyclerView rvPhoto = helper.a(R.id.rv_photo);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(w_2, 5);
+            RecyclerView rvPhoto = helper.getView(R.id.rv_photo);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
             rvPhoto.setLayoutManager(gridLayoutManager);
             rvPhoto.setHasFixedSize(true);
             // Nested scrolling is off so the inner grid does not scroll apart from the outer list.
@@ -37,10 +37,10 @@ public class FeedbackAdapter extends BaseQuickAdapter<OpinionBean.DateBean, Base
 
         // An empty reply hides the whole ll_replay block instead of showing a blank reply.
         if (item.getReply_content().isEmpty()) {
-            helper.a(R.id.ll_replay).setVisibility(View.GONE);
+            helper.getView(R.id.ll_replay).setVisibility(View.GONE);
         } else {
-            helper.a(R.id.ll_replay).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_reply_content, item.getReply_content());
+            helper.getView(R.id.ll_replay).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_reply_content, item.getReply_content());
         }
     }
 }

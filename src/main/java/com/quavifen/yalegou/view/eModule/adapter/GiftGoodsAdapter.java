@@ -19,9 +19,9 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GetOrderGiftBean.DataBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetOrderGiftBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, GetOrderGiftBean.DataBean item) {
 
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_pic));
-        helper.a(R.id.tv_name, item.getGoods_name());
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into((ImageView) helper.getView(R.id.iv_pic));
+        helper.setText(R.id.tv_name, item.getGoods_name());
     }
 }

@@ -18,8 +18,8 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
 
-        com.bumptech.glide.Glide.with(w_2).load(item).into((ImageView) helper.a(R.id.iv));
+        com.bumptech.glide.Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.iv));
     }
 }

@@ -22,12 +22,12 @@ public class InvoiceAdapter extends BaseQuickAdapter<GetInvoiceListBean.DataBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetInvoiceListBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, GetInvoiceListBean.DataBean item) {
 
-        helper.a(new int[]{R.id.ll_go_order});
-        helper.a(new int[]{R.id.ll_go_fp});
-        helper.a(R.id.tv_typename, item.getInvoice_type());
-        helper.a(R.id.tv_add_time, item.getAddtime());
-        helper.a(R.id.tv_order_sn, item.getOrder_sn());
+        helper.addOnClickListener(new int[]{R.id.ll_go_order});
+        helper.addOnClickListener(new int[]{R.id.ll_go_fp});
+        helper.setText(R.id.tv_typename, item.getInvoice_type());
+        helper.setText(R.id.tv_add_time, item.getAddtime());
+        helper.setText(R.id.tv_order_sn, item.getOrder_sn());
     }
 }

@@ -24,7 +24,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<ReturnDetailBean.Loglist,
     }
 
     @Override
-    protected void a(BaseViewHolder helper, ReturnDetailBean.Loglist loglist) {
+    protected void convert(BaseViewHolder helper, ReturnDetailBean.Loglist loglist) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvContent.setText(loglist.getRemark());
         holder.tvTime.setText(loglist.getAddtime());
@@ -34,12 +34,12 @@ public class LogisticsAdapter extends BaseQuickAdapter<ReturnDetailBean.Loglist,
         // again.
         if (helper.getLayoutPosition() == 0) {
             helper.c(R.id.iv_top, false);
-            holder.tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-            holder.tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
+            holder.tvContent.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+            holder.tvTime.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             holder.imgStatus.setImageResource(R.mipmap.ico_checked5);
         } else {
-            holder.tvContent.setTextColor(w_2.getResources().getColor(R.color.black));
-            holder.tvTime.setTextColor(w_2.getResources().getColor(R.color.gray));
+            holder.tvContent.setTextColor(mContext.getResources().getColor(R.color.black));
+            holder.tvTime.setTextColor(mContext.getResources().getColor(R.color.gray));
             holder.imgStatus.setImageResource(R.mipmap.ico_checked6);
 
         }
@@ -48,14 +48,14 @@ public class LogisticsAdapter extends BaseQuickAdapter<ReturnDetailBean.Loglist,
         // getContent must not be null here, or isEmpty throws; an empty string hides tv_contents
         // instead of showing a blank line.
         if (conatent.isEmpty()) {
-            helper.a(R.id.tv_contents).setVisibility(View.GONE);
+            helper.getView(R.id.tv_contents).setVisibility(View.GONE);
         } else {
-            helper.a(R.id.tv_contents, conatent);
-            helper.a(R.id.tv_contents).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_contents, conatent);
+            helper.getView(R.id.tv_contents).setVisibility(View.VISIBLE);
         }
 
         // Registers tv_up as a child click target on every row.
-        helper.a(new int[]{R.id.tv_up});
+        helper.addOnClickListener(new int[]{R.id.tv_up});
     }
 
     static class ViewHolder {

@@ -24,7 +24,7 @@ public class LogisticsLookAdapter extends BaseQuickAdapter<RgerExpressTrackBean.
     }
 
     @Override
-    protected void a(BaseViewHolder helper, RgerExpressTrackBean.DataBean dataBean) {
+    protected void convert(BaseViewHolder helper, RgerExpressTrackBean.DataBean dataBean) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvContent.setText(dataBean.getContext());
         holder.tvTime.setText(dataBean.getFtime());
@@ -32,13 +32,13 @@ public class LogisticsLookAdapter extends BaseQuickAdapter<RgerExpressTrackBean.
         // The first row is drawn as the current step; the else branch resets colours and icon
         // because row views are reused, but view_line is not made visible again there.
         if (helper.getLayoutPosition() == 0) {
-            helper.a(R.id.view_line).setVisibility(View.GONE);
-            holder.tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-            holder.tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
+            helper.getView(R.id.view_line).setVisibility(View.GONE);
+            holder.tvContent.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+            holder.tvTime.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             holder.imgStatus.setImageResource(R.mipmap.ico_checked5);
         } else {
-            holder.tvContent.setTextColor(w_2.getResources().getColor(R.color.black));
-            holder.tvTime.setTextColor(w_2.getResources().getColor(R.color.gray));
+            holder.tvContent.setTextColor(mContext.getResources().getColor(R.color.black));
+            holder.tvTime.setTextColor(mContext.getResources().getColor(R.color.gray));
             holder.imgStatus.setImageResource(R.mipmap.ico_checked6);
         }
     }

@@ -24,10 +24,10 @@ public class LookCredentialAdapter extends BaseQuickAdapter<GetCredentialGoodsLi
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GetCredentialGoodsListBean.DataBean dataBean) {
+    protected void convert(BaseViewHolder helper, GetCredentialGoodsListBean.DataBean dataBean) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         // load the goods thumbnail into the picture view
-        com.bumptech.glide.Glide.with(w_2).load(dataBean.getThumb()).into(holder.ivPic);
+        com.bumptech.glide.Glide.with(mContext).load(dataBean.getThumb()).into(holder.ivPic);
         holder.tvName.setText(dataBean.getGoods_name());
         holder.tvInfo.setText(dataBean.getSpecname());
     }

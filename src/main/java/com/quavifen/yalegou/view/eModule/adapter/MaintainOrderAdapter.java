@@ -20,42 +20,42 @@ public class MaintainOrderAdapter extends BaseQuickAdapter<UserRepairBean.DataBe
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, UserRepairBean.DataBean item) {
-        helper.a(R.id.tv_order_no, "订单编号：" + item.getOrdersn());
-        helper.a(R.id.tv_order_state, item.getDesc());
+    protected void convert(final BaseViewHolder helper, UserRepairBean.DataBean item) {
+        helper.setText(R.id.tv_order_no, "订单编号：" + item.getOrdersn());
+        helper.setText(R.id.tv_order_state, item.getDesc());
 
         // A service type of "1" means on-site service and shows the visit time. "2" means mail-in
         // repair and hides it. Any other value leaves both views as they are.
         if (item.getService_type().equals("1")) {
-            helper.a(R.id.tv_service_type, "上门服务");
-            helper.a(R.id.tv_service_time, "上门时间：" + item.getService_time());
+            helper.setText(R.id.tv_service_type, "上门服务");
+            helper.setText(R.id.tv_service_time, "上门时间：" + item.getService_time());
             helper.c(R.id.tv_service_time, true);
         } else if (item.getService_type().equals("2")) {
-            helper.a(R.id.tv_service_type, "寄件维修");
+            helper.setText(R.id.tv_service_type, "寄件维修");
             helper.c(R.id.tv_service_time, false);
         }
-        helper.a(R.id.tv_device_nums, "设备数量：" + item.getDevice_nums());
+        helper.setText(R.id.tv_device_nums, "设备数量：" + item.getDevice_nums());
 
-        View tvCancel = helper.a(R.id.tv_cancel);
-        View tvUp = helper.a(R.id.tv_up);
-        View tvConfirm = helper.a(R.id.tv_confirm);
-        View tvPay = helper.a(R.id.tv_pay);
-        View llBtn = helper.a(R.id.ll_btn);
-        View tvChange = helper.a(R.id.tv_change);
-        View tvWuliu = helper.a(R.id.tv_wuliu);
-        View tvComment = helper.a(R.id.tv_comment);
-        View tvDel = helper.a(R.id.tv_del);
+        View tvCancel = helper.getView(R.id.tv_cancel);
+        View tvUp = helper.getView(R.id.tv_up);
+        View tvConfirm = helper.getView(R.id.tv_confirm);
+        View tvPay = helper.getView(R.id.tv_pay);
+        View llBtn = helper.getView(R.id.ll_btn);
+        View tvChange = helper.getView(R.id.tv_change);
+        View tvWuliu = helper.getView(R.id.tv_wuliu);
+        View tvComment = helper.getView(R.id.tv_comment);
+        View tvDel = helper.getView(R.id.tv_del);
 
         // Every button is registered on each bind; visibility alone decides which ones can be
         // seen.
-        helper.a(new int[]{R.id.tv_cancel});
-        helper.a(new int[]{R.id.tv_up});
-        helper.a(new int[]{R.id.tv_confirm});
-        helper.a(new int[]{R.id.tv_pay});
-        helper.a(new int[]{R.id.tv_change});
-        helper.a(new int[]{R.id.tv_wuliu});
-        helper.a(new int[]{R.id.tv_comment});
-        helper.a(new int[]{R.id.tv_del});
+        helper.addOnClickListener(new int[]{R.id.tv_cancel});
+        helper.addOnClickListener(new int[]{R.id.tv_up});
+        helper.addOnClickListener(new int[]{R.id.tv_confirm});
+        helper.addOnClickListener(new int[]{R.id.tv_pay});
+        helper.addOnClickListener(new int[]{R.id.tv_change});
+        helper.addOnClickListener(new int[]{R.id.tv_wuliu});
+        helper.addOnClickListener(new int[]{R.id.tv_comment});
+        helper.addOnClickListener(new int[]{R.id.tv_del});
 
 
         // All buttons are reset to hidden first, so the switch below only has to turn on those
@@ -83,7 +83,7 @@ public class MaintainOrderAdapter extends BaseQuickAdapter<UserRepairBean.DataBe
             device += "设备型号：" + item.getDevice_model() + "；";
         if (!TextUtils.isEmpty(item.getManu_number()))
             device += "出厂编号/批号SN：" + item.getManu_number() + "；";
-        helper.a(R.id.tv_content, device);
+        helper.setText(R.id.tv_content, device);
         // The status decides the buttons. 0 shows cancel; 1 shows cancel, plus up for mail-in; 2
         // shows comment; 6 shows change and logistics; 9 shows confirm and logistics; 11 shows
         // cancel and pay. 3, 5 and 13 show delete except for mail-in orders. Any other status

@@ -17,18 +17,18 @@ public class MallPointsAdapter extends BaseQuickAdapter<MyscorelistBean.DataBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, MyscorelistBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, MyscorelistBean.DataBean item) {
 
-        helper.a(R.id.tv_name, item.getRemark());
-        helper.a(R.id.tv_add_time, item.getAddtime());
+        helper.setText(R.id.tv_name, item.getRemark());
+        helper.setText(R.id.tv_add_time, item.getAddtime());
 
-        helper.a(R.id.tv_num, item.getPay_points());
+        helper.setText(R.id.tv_num, item.getPay_points());
 
         // A true status uses colorAccent for the points number, otherwise red.
         if (item.isStatus()) {
-            helper.d(R.id.tv_num, w_2.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.tv_num, mContext.getResources().getColor(R.color.colorAccent));
         } else {
-            helper.d(R.id.tv_num, w_2.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.tv_num, mContext.getResources().getColor(R.color.red));
         }
     }
 }

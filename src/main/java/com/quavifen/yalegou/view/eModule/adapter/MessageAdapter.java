@@ -17,9 +17,9 @@ public class MessageAdapter extends BaseQuickAdapter<MessagelistBean.DataBean, B
     }
 
     @Override
-    protected void a(BaseViewHolder helper, MessagelistBean.DataBean item) {
-        helper.a(R.id.tv_date, item.getAddtime());
-        helper.a(R.id.tv_name, item.getTitle());
-        helper.a(R.id.tv_content, item.getContent());
+    protected void convert(BaseViewHolder helper, MessagelistBean.DataBean item) {
+        helper.setText(R.id.tv_date, item.getAddtime());
+        helper.setText(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_content, item.getContent());
     }
 }

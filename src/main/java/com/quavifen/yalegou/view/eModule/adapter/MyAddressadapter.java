@@ -26,7 +26,7 @@ public class MyAddressadapter extends BaseQuickAdapter<AddressDetailsBean.DataBe
     }
 
     @Override
-    protected void a(BaseViewHolder helper, AddressDetailsBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, AddressDetailsBean.DataBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
         holder.tvName.setText(item.getConsignee());
         holder.tvMobile.setText(item.getMobile());
@@ -36,9 +36,9 @@ public class MyAddressadapter extends BaseQuickAdapter<AddressDetailsBean.DataBe
         holder.cbDefault.setChecked(item.isIs_default());
         // Clicks on cb_default, ll_edit and ll_del are registered one id per call; the row's
         // position is what tells the listener which address was hit.
-        helper.a(new int[]{R.id.cb_default});
-        helper.a(new int[]{R.id.ll_edit});
-        helper.a(new int[]{R.id.ll_del});
+        helper.addOnClickListener(new int[]{R.id.cb_default});
+        helper.addOnClickListener(new int[]{R.id.ll_edit});
+        helper.addOnClickListener(new int[]{R.id.ll_del});
     }
 
     /**

@@ -27,7 +27,7 @@ public class MyCouponsadapter extends BaseQuickAdapter<GetCouponBean.DataBean, B
 
     }
     @Override
-    protected void a(final BaseViewHolder helper, GetCouponBean.DataBean item) {
+    protected void convert(final BaseViewHolder helper, GetCouponBean.DataBean item) {
         // A new holder is bound on every call, so no view state is cached between rows.
         final ViewHolder holder=new ViewHolder(helper.itemView);
         // Only flags 1, 2 and 3 restyle the row; any other value leaves the background and colours
@@ -38,27 +38,27 @@ public class MyCouponsadapter extends BaseQuickAdapter<GetCouponBean.DataBean, B
             case 1://已使用
                 holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg_gray);
                 holder.tv_click.setText("已使用");
-                holder.tv_click.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tv_type_title.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tv_type.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
+                holder.tv_click.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tv_type_title.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tv_type.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
                 break;
             case 2://已过期
                 holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg_gray);
                 holder.tv_click.setText("已过期");
-                holder.tv_click.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tv_type_title.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tv_type.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
-                holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_dddddd));
+                holder.tv_click.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tv_type_title.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tv_type.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
+                holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_dddddd));
                 break;
             // Flag 3 is the usable coupon: normal background, orange action label and dark title.
             case 3:
                 holder.llBg.setBackgroundResource(R.mipmap.ic_coupon_bg);
                 holder.tv_click.setText("立即使用");
-                holder.tv_click.setTextColor(w_2.getResources().getColor(R.color.color_FF9101));
-                holder.tv_type_title.setTextColor(w_2.getResources().getColor(R.color.color_333333));
-                holder.tv_type.setTextColor(w_2.getResources().getColor(R.color.color_888888));
-                holder.tvInfoDate.setTextColor(w_2.getResources().getColor(R.color.color_888888));
+                holder.tv_click.setTextColor(mContext.getResources().getColor(R.color.color_FF9101));
+                holder.tv_type_title.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                holder.tv_type.setTextColor(mContext.getResources().getColor(R.color.color_888888));
+                holder.tvInfoDate.setTextColor(mContext.getResources().getColor(R.color.color_888888));
                 break;
         }
         // The empty-string prefix turns the amount into text, so setText never receives an int
@@ -71,7 +71,7 @@ public class MyCouponsadapter extends BaseQuickAdapter<GetCouponBean.DataBean, B
 
         // Registers ll_click for the list's child click callback; the click handling itself lives
         // with whoever listens to the adapter.
-        helper.a(new int[]{R.id.ll_click});
+        helper.addOnClickListener(new int[]{R.id.ll_click});
     }
     static class ViewHolder {
         @BindView(R.id.tv_price)

@@ -32,7 +32,7 @@ public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBe
      * Marks every item checked or unchecked and redraws all rows so the checkboxes follow.
      */
     public void setAllChecked(boolean b){
-        for (CollgoodslistBean.DataBean dataBean : z) {
+        for (CollgoodslistBean.DataBean dataBean : mData) {
             dataBean.setChecked(b);
         }
         notifyDataSetChanged();
@@ -44,7 +44,7 @@ public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBe
      */
     public String getCheckedIds(){
         List<Integer> ids=new ArrayList<>();
-        for (CollgoodslistBean.DataBean dataBean : z) {
+        for (CollgoodslistBean.DataBean dataBean : mData) {
             if(dataBean.isChecked()){
                 ids.add(dataBean.getCid());
             }
@@ -56,7 +56,7 @@ public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBe
      * An empty list counts as all checked.
      */
     public boolean isAllChecked(){
-        for (CollgoodslistBean.DataBean dataBean : z) {
+        for (CollgoodslistBean.DataBean dataBean : mData) {
             if(!dataBean.isChecked()){
                 return false;
             }
@@ -65,24 +65,24 @@ public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBe
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, CollgoodslistBean.DataBean item) {
+    protected void convert(final BaseViewHolder helper, CollgoodslistBean.DataBean item) {
         final ViewHolder holder=new ViewHolder(helper.itemView);
         holder.cbItem.setChecked(item.isChecked());
         holder.tvName.setText(item.getGoods_name());
         // Points items (is_integral 1) hide the currency icon and show the points suffix; every
         // other value shows the icon and the bare price.
         if (item.getIs_integral()==1){
-            helper.a(R.id.icon).setVisibility(View.GONE);
+            helper.getView(R.id.icon).setVisibility(View.GONE);
             holder.tvPrice.setText(item.getPrice()+"积分") ;
         }else {
-            helper.a(R.id.icon).setVisibility(View.VISIBLE);
+            helper.getView(R.id.icon).setVisibility(View.VISIBLE);
             holder.tvPrice.setText(item.getPrice());
         }
 
         // Images are resized to 200 by 200 before display.
         Picasso.get().load(item.getThumb()).resize(200,200).into(holder.ivPic);
         // Registers btn for the list's child click callback.
-        helper.a(new int[]{R.id.btn});
+        helper.addOnClickListener(new int[]{R.id.btn});
     }
     static class ViewHolder {
         @BindView(R.id.cb_item)

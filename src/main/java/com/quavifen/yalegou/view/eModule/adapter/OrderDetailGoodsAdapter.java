@@ -21,25 +21,25 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderListBean.Data
     }
 
     @Override
-    protected void a(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
+    protected void convert(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
 
-        com.bumptech.glide.Glide.with(w_2).load(item.getThumb()).into((ImageView) helper.a(R.id.iv_shop_pic));
-        helper.a(R.id.tv_name, item.getGoods_name());
-        helper.a(R.id.tv_typename, item.getSpecname());
-        helper.a(R.id.tv_price, item.getPrice());
-        helper.a(R.id.tv_num, "x" + item.getGoods_num());
+        com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into((ImageView) helper.getView(R.id.iv_shop_pic));
+        helper.setText(R.id.tv_name, item.getGoods_name());
+        helper.setText(R.id.tv_typename, item.getSpecname());
+        helper.setText(R.id.tv_price, item.getPrice());
+        helper.setText(R.id.tv_num, "x" + item.getGoods_num());
         // Gift lines hide both the price and tv_click, so no action can be taken on a gift.
         if (item.isFlag()) {
             //true礼品 false商品
-            helper.a(R.id.tv_give).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_price).setVisibility(View.GONE);
-            helper.a(R.id.tv_click).setVisibility(View.GONE);
+            helper.getView(R.id.tv_give).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_price).setVisibility(View.GONE);
+            helper.getView(R.id.tv_click).setVisibility(View.GONE);
         } else {
-            helper.a(R.id.tv_give).setVisibility(View.GONE);
-            helper.a(R.id.tv_price).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_click).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_give).setVisibility(View.GONE);
+            helper.getView(R.id.tv_price).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_click).setVisibility(View.VISIBLE);
             // tv_click is registered only in the non-gift branch, where the view is visible.
-            helper.a(new int[]{R.id.tv_click});
+            helper.addOnClickListener(new int[]{R.id.tv_click});
         }
     }
 }

@@ -18,8 +18,8 @@ class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, String item) {
-        ImageView iv = (ImageView) helper.a(R.id.iv);
-        com.bumptech.glide.Glide.with(w_2).load(item).into(iv);
+    protected void convert(BaseViewHolder helper, String item) {
+        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        com.bumptech.glide.Glide.with(mContext).load(item).into(iv);
     }
 }

@@ -21,17 +21,17 @@ public class RepairActionAdapter extends BaseQuickAdapter<RepairInfoBean.DataBea
     }
 
     @Override
-    protected void a(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderAction item) {
-        TextView tvContent = helper.a(R.id.tv_content);
-        TextView tvTime = helper.a(R.id.tv_time);
-        TextView tvContents = helper.a(R.id.tv_contents);
+    protected void convert(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderAction item) {
+        TextView tvContent = helper.getView(R.id.tv_content);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvContents = helper.getView(R.id.tv_contents);
 
         // An empty extra content hides tv_contents so no blank line is left.
         if (item.getContent().isEmpty()) {
-            helper.a(R.id.tv_contents).setVisibility(View.GONE);
+            helper.getView(R.id.tv_contents).setVisibility(View.GONE);
         } else {
-            helper.a(R.id.tv_contents).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_contents, item.getContent());
+            helper.getView(R.id.tv_contents).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_contents, item.getContent());
         }
 
         // Only the first row is highlighted: its view_line is hidden and its texts use
@@ -39,16 +39,16 @@ public class RepairActionAdapter extends BaseQuickAdapter<RepairInfoBean.DataBea
         if (helper.getLayoutPosition() == 0) {
             if (item.getAction_content().equals("等待用户寄件维修")) {
                 helper.c(R.id.view_line, false);
-                com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.a(R.id.img_status));
-                tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                tvContents.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
+                com.bumptech.glide.Glide.with(mContext).load(mContext.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.getView(R.id.img_status));
+                tvContent.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                tvTime.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                tvContents.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             } else {
                 helper.c(R.id.view_line, false);
-                com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.a(R.id.img_status));
-                tvContent.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                tvTime.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
-                tvContents.setTextColor(w_2.getResources().getColor(R.color.colorPrimary));
+                com.bumptech.glide.Glide.with(mContext).load(mContext.getResources().getDrawable(R.mipmap.ico_checked5)).into((ImageView) helper.getView(R.id.img_status));
+                tvContent.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                tvTime.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                tvContents.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             }
         } else {
             // Rows after the first show view_line and do not change icon or text colours here.

@@ -17,16 +17,16 @@ public class RepairEquipAdapter extends BaseQuickAdapter<RepairInfoBean.DataBean
     }
 
     @Override
-    protected void a(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderGoods item) {
+    protected void convert(BaseViewHolder helper, RepairInfoBean.DataBean.RepairOrderGoods item) {
 
-        helper.a(R.id.tv_device_name, item.getRepair_name());
-        helper.a(R.id.tv_device_type, item.getDevice_type());
-        helper.a(R.id.tv_device_brand, item.getDevice_brand());
-        helper.a(R.id.tv_device_model, item.getDevice_model());
-        helper.a(R.id.tv_device_num, item.getDevice_num());
-        helper.a(R.id.tv_device_number, item.getManu_number());
+        helper.setText(R.id.tv_device_name, item.getRepair_name());
+        helper.setText(R.id.tv_device_type, item.getDevice_type());
+        helper.setText(R.id.tv_device_brand, item.getDevice_brand());
+        helper.setText(R.id.tv_device_model, item.getDevice_model());
+        helper.setText(R.id.tv_device_num, item.getDevice_num());
+        helper.setText(R.id.tv_device_number, item.getManu_number());
 
         // ll_img is registered on each row.
-        helper.a(new int[]{R.id.ll_img});
+        helper.addOnClickListener(new int[]{R.id.ll_img});
     }
 }

@@ -18,9 +18,9 @@ public class RepairImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     }
 
     @Override
-    protected void a(BaseViewHolder helper, String item) {
-        ImageView ivImg = helper.a(R.id.iv_img);
+    protected void convert(BaseViewHolder helper, String item) {
+        ImageView ivImg = helper.getView(R.id.iv_img);
 
-        com.bumptech.glide.Glide.with(w_2).load(item).into(ivImg);
+        com.bumptech.glide.Glide.with(mContext).load(item).into(ivImg);
     }
 }

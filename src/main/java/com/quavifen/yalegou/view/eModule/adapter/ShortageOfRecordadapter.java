@@ -45,7 +45,7 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
      * returns true.
      */
     public boolean isAllChecked(){
-        for (ShortageListBean.DataBean dataBean : z) {
+        for (ShortageListBean.DataBean dataBean : mData) {
             // getFlag() must not be null here or equals throws.
             if(dataBean.getFlag().equals("0")){
                 return false;
@@ -57,7 +57,7 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
      * Flags are written as "1" or "0", the values the binding code reads back.
      */
     public void setAllChecked(boolean b){
-        for (ShortageListBean.DataBean dataBean : z) {
+        for (ShortageListBean.DataBean dataBean : mData) {
             if(b){
                 dataBean.setFlag("1");
             }else {
@@ -68,7 +68,7 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final ShortageListBean.DataBean item) {
+    protected void convert(final BaseViewHolder helper, final ShortageListBean.DataBean item) {
 
         final ViewHolder holder=new ViewHolder(helper.itemView);
         // The steppers get click listeners only in mode 0; in mode 1 they are hidden, so their old
@@ -77,8 +77,8 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
             holder.tvNum.setVisibility(View.VISIBLE);
             holder.tvNumLeft.setVisibility(View.VISIBLE);
             holder.tvNumRight.setVisibility(View.VISIBLE);
-            helper.a(new int[]{R.id.tv_num_left});
-            helper.a(new int[]{R.id.tv_num_right});
+            helper.addOnClickListener(new int[]{R.id.tv_num_left});
+            helper.addOnClickListener(new int[]{R.id.tv_num_right});
             holder.tvNumLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -146,9 +146,9 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
             @Override
             public void onClick(View v) {
                 // Opens product details with the goods id as the "id" extra.
-                Intent intent=new Intent(w_2, CommodityDetailsActivity.class);
+                Intent intent=new Intent(mContext, CommodityDetailsActivity.class);
                 intent.putExtra("id",item.getGoods_id());
-                w_2.startActivity(intent);
+                mContext.startActivity(intent);
 
             }
         });

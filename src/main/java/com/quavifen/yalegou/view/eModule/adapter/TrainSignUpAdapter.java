@@ -22,33 +22,33 @@ public class TrainSignUpAdapter extends BaseQuickAdapter<UserTrain.DataBean, Bas
     }
 
     @Override
-    protected void a(BaseViewHolder helper, UserTrain.DataBean item) {
+    protected void convert(BaseViewHolder helper, UserTrain.DataBean item) {
 
         // Only status 2 (signing up) shows ll_bottom and registers tv_buy. For any status other
         // than 1, 2 or 3, the state text and bottom bar are left as they are.
         switch (item.getTrain_status()) {
             case 1:
-                helper.a(R.id.tv_state, "已报名");
-                helper.a(R.id.ll_bottom).setVisibility(View.GONE);
+                helper.setText(R.id.tv_state, "已报名");
+                helper.getView(R.id.ll_bottom).setVisibility(View.GONE);
                 break;
             case 2:
-                helper.a(R.id.tv_state, "报名中");
-                helper.a(R.id.ll_bottom).setVisibility(View.VISIBLE);
-                helper.a(new int[]{R.id.tv_buy});
+                helper.setText(R.id.tv_state, "报名中");
+                helper.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
+                helper.addOnClickListener(new int[]{R.id.tv_buy});
                 break;
             case 3:
-                helper.a(R.id.tv_state, "已结束");
-                helper.a(R.id.ll_bottom).setVisibility(View.GONE);
+                helper.setText(R.id.tv_state, "已结束");
+                helper.getView(R.id.ll_bottom).setVisibility(View.GONE);
                 break;
         }
 
         // The same default image is used for all three e_2 options.
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.img_default1).error(R.drawable.img_default1).fallback(R.drawable.img_default1);
-        helper.a(R.id.tv_title, item.getTitle());
-        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(w_2).load(item.getThumb());
+        helper.setText(R.id.tv_title, item.getTitle());
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(mContext).load(item.getThumb());
         request.apply(requestOptions);
-        request.into((ImageView) helper.a(R.id.iv_thumb));
+        request.into((ImageView) helper.getView(R.id.iv_thumb));
         // The period reads "活动时间：start至end".
-        helper.a(R.id.tv_time, "活动时间：" + item.getStart_time() + "至" + item.getEnd_time());
+        helper.setText(R.id.tv_time, "活动时间：" + item.getStart_time() + "至" + item.getEnd_time());
     }
 }

@@ -24,7 +24,7 @@ public class VipMSadapter extends BaseQuickAdapter<VipMembershipServiceActivity.
     }
 
     @Override
-    protected void a(BaseViewHolder helper, VipMembershipServiceActivity.ServiceItem item) {
+    protected void convert(BaseViewHolder helper, VipMembershipServiceActivity.ServiceItem item) {
         // A new holder is bound on each call and nothing else is cached.
         ViewHolder holder=new ViewHolder(helper.itemView);
         holder.tvTitle.setText(item.getTitle2());

@@ -19,15 +19,15 @@ public class VipRightsAdapter extends BaseQuickAdapter<UserRights.DataBean, Base
     }
 
     @Override
-    protected void a(BaseViewHolder helper, UserRights.DataBean item) {
+    protected void convert(BaseViewHolder helper, UserRights.DataBean item) {
         if (item.isIs_sel()) {
-            com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.drawable.ic_vip_true)).into((ImageView) helper.a(R.id.iv_is_sel));
+            com.bumptech.glide.Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.ic_vip_true)).into((ImageView) helper.getView(R.id.iv_is_sel));
         } else {
-            com.bumptech.glide.Glide.with(w_2).load(w_2.getResources().getDrawable(R.drawable.ic_vip_false)).into((ImageView) helper.a(R.id.iv_is_sel));
+            com.bumptech.glide.Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.ic_vip_false)).into((ImageView) helper.getView(R.id.iv_is_sel));
         }
 
-        helper.a(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
 
-        helper.a(R.id.tv_remark, item.getRemark());
+        helper.setText(R.id.tv_remark, item.getRemark());
     }
 }

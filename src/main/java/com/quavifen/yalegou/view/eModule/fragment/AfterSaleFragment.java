@@ -82,13 +82,13 @@ public class AfterSaleFragment extends BaseFragment {
                 // ended when nothing came back; on success the list is replaced.
                 if (!result.isSuccess()) {
                     if (remomndList.size() > 0) {
-                        adapter.a((Collection<RefundListBean.DataBean.ReturnlistBean>) remomndList);
-                        adapter.o();
+                        adapter.addData((Collection<RefundListBean.DataBean.ReturnlistBean>) remomndList);
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 } else {
-                    adapter.a(remomndList);
+                    adapter.setNewData(remomndList);
                 }
                 // The empty view is only set for the first page, so an empty later page does not
                 // blank rows already shown.
@@ -96,7 +96,7 @@ public class AfterSaleFragment extends BaseFragment {
                     if (remomndList == null || remomndList.size() == 0) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         TextView textView = emptyView.findViewById(R.id.tv_content);
-                        adapter.d(emptyView);
+                        adapter.setEmptyView(emptyView);
                     }
                 }
                 break;
@@ -171,7 +171,7 @@ public class AfterSaleFragment extends BaseFragment {
         if (!loading){
             // Clearing the rows before reloading keeps page-1 results from being appended to the
             // old list.
-            adapter.a((List<RefundListBean.DataBean.ReturnlistBean>) null);
+            adapter.setNewData((List<RefundListBean.DataBean.ReturnlistBean>) null);
             page = 1;
             loadData();
         }
@@ -194,11 +194,11 @@ public class AfterSaleFragment extends BaseFragment {
         rvMain.setAdapter(adapter);
         // Button clicks inside a row; the action depends on the record's sub-status and which
         // button was tapped.
-        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.a().get(position);
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.getData().get(position);
                 int handleTypeId = itemData.getSub_status();
 
                 if (view.getId() == R.id.tv_right) {
@@ -263,11 +263,11 @@ public class AfterSaleFragment extends BaseFragment {
         });
 
         // Tapping a row itself opens the after-sale detail for that record id.
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.a().get(position);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                RefundListBean.DataBean.ReturnlistBean itemData = (RefundListBean.DataBean.ReturnlistBean) baseQuickAdapter.getData().get(position);
                 Intent intent = new Intent(activity,AfterSaleDetailActivity.class);
                 intent.putExtra("id",itemData.getId());
                 startActivity(intent);
@@ -285,7 +285,7 @@ public class AfterSaleFragment extends BaseFragment {
             }
         });
 
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading){

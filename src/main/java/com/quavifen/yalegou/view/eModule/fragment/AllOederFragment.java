@@ -97,17 +97,17 @@ public class AllOederFragment extends BaseFragment {
                         Glide.with(activity).load(getResources().getDrawable(R.drawable.img_empty_order)).into(imageView);
                         TextView textView = emptyView.findViewById(R.id.tv_content);
                         textView.setText("暂无订单");
-                        adapter.d(emptyView);
+                        adapter.setEmptyView(emptyView);
                     }
 
-                    adapter.a(remomndList);
+                    adapter.setNewData(remomndList);
                 } else {
                     // remomndList is used without a null check on this branch.
                     if (remomndList.size() > 0) {
-                        adapter.a((Collection<OrderListBean.DataBean>) remomndList);
-                        adapter.o();
+                        adapter.addData((Collection<OrderListBean.DataBean>) remomndList);
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
 
@@ -117,7 +117,7 @@ public class AllOederFragment extends BaseFragment {
                 // as it is.
                 if (((PubStatusBean) result.getData()).getErrcode() == 1) {
                     if (!loading) {
-                        adapter.a((List<OrderListBean.DataBean>) null);
+                        adapter.setNewData((List<OrderListBean.DataBean>) null);
                         page = 1;
                         loadData();
                     }
@@ -132,7 +132,7 @@ public class AllOederFragment extends BaseFragment {
                 break;
             case 下架:
                 if (!loading) {
-                    adapter.a((List<OrderListBean.DataBean>) null);
+                    adapter.setNewData((List<OrderListBean.DataBean>) null);
                     page = 1;
                     loadData();
                 }
@@ -254,35 +254,35 @@ public class AllOederFragment extends BaseFragment {
 
         adapter = new AllOrderAdapter(null);
         rvOrder.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), AllOrderDetailsActivity.class);
-                OrderListBean.DataBean itemData = adapter.a().get(position);
+                OrderListBean.DataBean itemData = adapter.getData().get(position);
                 intent.putExtra("order_sn", itemData.getOrder_sn());
                 startActivity(intent);
             }
         });
 
 
-        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 switch (view.getId()) {
 
                     case R.id.tv_click_del:
-                        int code = adapter.a().get(position).getOrderstatus();
+                        int code = adapter.getData().get(position).getOrderstatus();
                         // Status 2 or 4 turns this button into action 4; any other status opens
                         // after-sale, a chooser for several goods or direct apply for one.
                         if (code == 2 || code == 4) {
-                            orderPresenter.confirmOrderStatus(4, adapter.a().get(position).getOrder_sn());
+                            orderPresenter.confirmOrderStatus(4, adapter.getData().get(position).getOrder_sn());
                         } else {
-                            OrderListBean.DataBean itemData = adapter.a().get(position);
+                            OrderListBean.DataBean itemData = adapter.getData().get(position);
                             List<OrderListBean.DataBean.GoodslistBean> goodslist = itemData.getGoodslist();
                             if (goodslist.size() > 1) {
                                 Intent intent = new Intent(getContext(), ApplyAfterSaleListActivity.class);
-                                intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) adapter.a().get(position).getGoodslist());
+                                intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) adapter.getData().get(position).getGoodslist());
                                 // Order status minus one, clamped at 0, e.g. status 3 sends typeid
                                 // 2.
                                 int typeId = itemData.getOrderstatus() - 1;
@@ -290,7 +290,7 @@ public class AllOederFragment extends BaseFragment {
                                 startActivity(intent);
                             } else if (goodslist.size() == 1) {
                                 Intent intent = new Intent(getContext(), ApplyAfterSaleActivity.class);
-                                intent.putExtra("rec_id", adapter.a().get(position).getGoodslist().get(0).getRec_id());
+                                intent.putExtra("rec_id", adapter.getData().get(position).getGoodslist().get(0).getRec_id());
                                 int typeId = itemData.getOrderstatus() - 1;
                                 intent.putExtra("typeid", typeId < 0 ? 0 : typeId);
                                 startActivity(intent);
@@ -299,28 +299,28 @@ public class AllOederFragment extends BaseFragment {
 
                         break;
                     case R.id.tv_line_1:
-                        OrderListBean.DataBean itemData = adapter.a().get(position);
+                        OrderListBean.DataBean itemData = adapter.getData().get(position);
                         currentOrderSn = itemData.getOrder_sn();
                         openImagePicker();
                         break;
                     case R.id.tv_click_left:
-                        handleOrderAction(1, adapter.a().get(position));
+                        handleOrderAction(1, adapter.getData().get(position));
                         break;
 
                     case R.id.tv_click_right:
-                        handleOrderAction(2, adapter.a().get(position));
+                        handleOrderAction(2, adapter.getData().get(position));
                         break;
                     case R.id.btn_del:
-                        orderPresenter.confirmOrderStatus(4, adapter.a().get(position).getOrder_sn());
+                        orderPresenter.confirmOrderStatus(4, adapter.getData().get(position).getOrder_sn());
                         break;
                     case R.id.btn_logistics:
-                        handleOrderAction(1, adapter.a().get(position));
+                        handleOrderAction(1, adapter.getData().get(position));
                         break;
                     case R.id.btn_confirm:
-                        orderPresenter.confirmOrderStatus(3, adapter.a().get(position).getOrder_sn());
+                        orderPresenter.confirmOrderStatus(3, adapter.getData().get(position).getOrder_sn());
                         break;
                     case R.id.btn_buy_again:
-                        List<OrderListBean.DataBean.GoodslistBean> goodslist = adapter.a().get(position).getGoodslist();
+                        List<OrderListBean.DataBean.GoodslistBean> goodslist = adapter.getData().get(position).getGoodslist();
                         // Only the first item is reopened; an order with no goods would fail here.
                         int goodsId = goodslist.get(0).getGoods_id();
                         Intent intent1 = new Intent(activity, CommodityDetailsIntegralActivity.class);
@@ -334,7 +334,7 @@ public class AllOederFragment extends BaseFragment {
         });
 
 
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {

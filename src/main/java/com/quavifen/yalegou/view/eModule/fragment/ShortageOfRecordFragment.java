@@ -85,17 +85,17 @@ public class ShortageOfRecordFragment extends BaseFragment {
                 List<ShortageListBean.DataBean> mData = bean.getData();
                 if (result.isSuccess()) {
                     adapter.setMode(type);
-                    adapter.a(mData);
+                    adapter.setNewData(mData);
                     // Keeps the select-all box in step with the items now in the adapter, so a new
                     // page of unchecked items clears it.
                     boolean itemChecked=adapter.isAllChecked();
                     cbChooseAll.setChecked(itemChecked);
                 } else {
                     if (bean.getData().size() > 0) {
-                        adapter.a((Collection) bean.getData());
-                        adapter.o();
+                        adapter.addData((Collection) bean.getData());
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     }
                 }
                 // Only an empty first page swaps in the empty view and hides the bottom bar. An
@@ -103,7 +103,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                 if (page == 1 && ((mData == null) || (mData.size() == 0))) {
                     View empty_view = getLayoutInflater().inflate(R.layout.item_empty,null);
                     TextView tv_content = (TextView) empty_view.findViewById(R.id.tv_content);
-                    adapter.d(empty_view);
+                    adapter.setEmptyView(empty_view);
                     llBottom.setVisibility(View.GONE);
                 }
             }
@@ -200,7 +200,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                 }
             }
         });
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (!loading) {
@@ -274,8 +274,8 @@ public class ShortageOfRecordFragment extends BaseFragment {
      * @param operate 操作类型
      */
     private void operateChecked(int operate) {
-        if (adapter.a() != null) {
-            List<ShortageListBean.DataBean> list = adapter.a();
+        if (adapter.getData() != null) {
+            List<ShortageListBean.DataBean> list = adapter.getData();
             List<Integer> mData = new ArrayList<>();
             for (ShortageListBean.DataBean bean : list) {
                 if (bean.getFlag().equals("1")){

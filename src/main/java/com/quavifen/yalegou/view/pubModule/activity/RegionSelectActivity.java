@@ -69,9 +69,9 @@ public class RegionSelectActivity extends BaseActivity {
         rvMain.setHasFixedSize(true);
         adapter = new RegionSelectadapter(null);
         rvMain.setAdapter(adapter);
-        adapter.a((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             c.n.a.f_2.a("mFrequency=" + loadedCount);
-            GetregionBean.DataBean region = adapter.a().get(position);
+            GetregionBean.DataBean region = adapter.getData().get(position);
             // 已加载的列表数对应当前层级：1 省，2 市，3 区
             if (loadedCount == 1) {
                 provinceName = region.getTitle();
@@ -119,7 +119,7 @@ public class RegionSelectActivity extends BaseActivity {
             // counter unchanged.
             if (bean.getErrcode() == 1) {
                 List<GetregionBean.DataBean> mData = bean.getData();
-                adapter.a(mData);
+                adapter.setNewData(mData);
                 loadedCount += 1;
             }
         }

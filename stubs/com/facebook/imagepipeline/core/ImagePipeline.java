@@ -1,0 +1,14 @@
+// Stand-in for Fresco 1.13.0 (com.facebook.fresco), served by Maven Central but unable to run under Robolectric:
+// Fresco.initialize -> SoLoader.init throws NullPointerException (ApplicationInfo.nativeLibraryDir is null there),
+// and the pipeline needs libimagepipeline.so ("couldn't find DSO to load"). This one fetches and decodes with the framework.
+package com.facebook.imagepipeline.core;
+
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.request.ImageRequest;
+
+public class ImagePipeline {
+
+    public DataSource fetchDecodedImage(ImageRequest imageRequest, Object callerContext) {
+        return new DataSource(imageRequest.getSourceUri());
+    }
+}

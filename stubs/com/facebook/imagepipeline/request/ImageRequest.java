@@ -1,0 +1,19 @@
+// Stand-in for Fresco 1.13.0 (com.facebook.fresco), served by Maven Central but unable to run under Robolectric:
+// Fresco.initialize -> SoLoader.init throws NullPointerException (ApplicationInfo.nativeLibraryDir is null there),
+// and the pipeline needs libimagepipeline.so ("couldn't find DSO to load"). This one fetches and decodes with the framework.
+package com.facebook.imagepipeline.request;
+
+import android.net.Uri;
+
+public class ImageRequest {
+
+    private final Uri mSourceUri;
+
+    ImageRequest(Uri sourceUri) {
+        mSourceUri = sourceUri;
+    }
+
+    public Uri getSourceUri() {
+        return mSourceUri;
+    }
+}
