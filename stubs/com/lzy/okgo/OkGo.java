@@ -57,12 +57,4 @@ public class OkGo {
     }
 
     /** Cancels the queued and running posts tagged with tag; their callbacks are not called. */
-    public void cancelTag(Object tag) {
-        for (Call call : okHttpClient.dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : okHttpClient.dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-    }
 }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.quavifen.yalegou.R;
 
@@ -159,7 +159,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
                             // Compared in the same whole-megabyte units, so sizes that differ by
                             // less than a megabyte can count as equal and select the local file.
                             int sdFileSize = (int) DialogUtils.getFileSize(sd) / 1000000;
-                            f_2.a("sdFileSize:"
+                            Logger.i("sdFileSize:"
                                     + sdFileSize);
                             if (sdFileSize == videoFileLength) {
                                 sendWhat(1);
@@ -175,7 +175,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
             }
 
             private void openRemote() {
-                f_2.a("Wifi:"
+                Logger.i("Wifi:"
                         + true + ":执行打开");
                 sendWhat(2);
 
@@ -196,7 +196,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
      * runs.
      */
     private void playVideo(String videoUrl) {
-        f_2.a("videoUrl:"
+        Logger.i("videoUrl:"
                 + videoUrl);
         progressDialog.dismiss();
         videoView.setVideoPath(videoUrl);

@@ -116,8 +116,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemChildClickListener = listener;
     }
 
+    /** The page is asked for after the list's layout, on the list the adapter is attached to. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
         setOnLoadMoreListener(listener);
     }
 
@@ -233,16 +233,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOADING_VIEW:
                 if (!mLoading) {
                     mLoading = true;
-                    if (mRecyclerView == null) {
-                        mRequestLoadMoreListener.onLoadMoreRequested();
-                    } else {
-                        mRecyclerView.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                mRequestLoadMoreListener.onLoadMoreRequested();
-                            }
-                        });
-                    }
+                    mRecyclerView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mRequestLoadMoreListener.onLoadMoreRequested();
+                        }
+                    });
                 }
                 break;
             default:
@@ -253,6 +249,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Header, footer, empty and load-more rows take the whole width of a grid. */
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = (GridLayoutManager) manager;

@@ -15,7 +15,7 @@ public class ImageViewLoader {
         com.bumptech.glide.RequestManager requestManager= com.bumptech.glide.Glide.with(context);
         requestManager.applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions()
                 .frame(4000L)
-                .b()
+                .centerCrop()
                 .fallback(R.mipmap.img_default1)
                 .placeholder(R.mipmap.img_default1));
         requestManager

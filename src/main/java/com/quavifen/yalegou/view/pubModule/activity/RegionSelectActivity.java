@@ -70,7 +70,7 @@ public class RegionSelectActivity extends BaseActivity {
         adapter = new RegionSelectadapter(null);
         rvMain.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            c.n.a.f_2.a("mFrequency=" + loadedCount);
+            com.orhanobut.logger.Logger.i("mFrequency=" + loadedCount);
             GetregionBean.DataBean region = adapter.getData().get(position);
             // 已加载的列表数对应当前层级：1 省，2 市，3 区
             if (loadedCount == 1) {
@@ -97,8 +97,8 @@ public class RegionSelectActivity extends BaseActivity {
             if (loadedCount == 3) {
                 districtName = region.getTitle();
                 districtId = region.getId();
-                c.n.a.f_2.a("选择的省市区为 " + provinceName + cityName + districtName);
-                c.n.a.f_2.a("选择的省市区ID为 province=" + provinceId + " city=" + cityId + " district=" + districtId);
+                com.orhanobut.logger.Logger.i("选择的省市区为 " + provinceName + cityName + districtName);
+                com.orhanobut.logger.Logger.i("选择的省市区ID为 province=" + provinceId + " city=" + cityId + " district=" + districtId);
                 String allName=provinceName+cityName+districtName;
                 Intent intent = new Intent();
                 intent.putExtra("name", allName);
