@@ -155,6 +155,9 @@ public class ShopServer {
 
     public synchronized JsonObject user(String mobile) { return one("users", "mobile", mobile); }
 
+    /** A new session for an existing account, as a login gives it. */
+    public synchronized String tokenFor(String mobile) { return login(user(mobile)); }
+
     /** The live state tables (users, orders, cart, ...). Synchronize on the server when changing it. */
     public Map<String, List<JsonObject>> db() { return t; }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.request.PostRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -55,6 +54,4 @@ public class OkGo {
     public int getRetryCount() {
         return retryCount;
     }
-
-    /** Cancels the queued and running posts tagged with tag; their callbacks are not called. */
 }

@@ -69,7 +69,7 @@ public class GuildActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(login_mobile) && !TextUtils.isEmpty(login_password)) {
                autoLogin(login_mobile,login_password);
             }else {
-                startActivity(new Intent(this, MainActivity.class));
+                startActivity(new Intent(this, SplashActivity.class));
                 finish();
             }
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.quavifen.yalegou.MainActivity;
+import com.quavifen.yalegou.SplashActivity;
 import com.quavifen.yalegou.R;
 
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
@@ -41,7 +41,7 @@ public class GuideBannerHolder extends com.bigkoo.convenientbanner.f.b_2<GuideIt
                 // This stores the identifier under "firstInIdentifying" before leaving, so the
                 // value is saved even if the activity ends at once.
                 SharedPrefsUtil.prefs(activity, "firstInIdentifying", identifier);
-                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.startActivity(new Intent(activity, SplashActivity.class));
                 // Finishing the guide means the back key from MainActivity does not return to it.
                 activity.finish();
             }

@@ -21,6 +21,8 @@ import com.quavifen.yalegou.operation.resultBean.ImageUrl;
 import com.quavifen.yalegou.operation.resultBean.NoGoodsListBean;
 import com.quavifen.yalegou.operation.resultBean.OpinionBean;
 import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
+import com.quavifen.yalegou.operation.resultBean.Grade;
+import com.quavifen.yalegou.operation.resultBean.TrainInof;
 import com.quavifen.yalegou.operation.resultBean.PublicGoodSpageBean;
 import com.quavifen.yalegou.operation.resultBean.RepairAddressBean;
 import com.quavifen.yalegou.operation.resultBean.RepairCatBean;
@@ -766,7 +768,7 @@ public class ApiRequester {
             @Override
             public void onSuccess(String result) {
                 view.initLoadEnd();
-                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
+                TrainInof bean = JsonUtil.fromJson(result, TrainInof.class);
                 if (bean.getErrcode() == 1) {
                     RequestResult ret = new RequestResult();
                     ret.setData(bean);
@@ -899,7 +901,7 @@ public class ApiRequester {
                 // initLoadEnd is called on success even though this method never called
                 // initLoadStart.
                 view.initLoadEnd();
-                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
+                Grade bean = JsonUtil.fromJson(result, Grade.class);
                 // A non-1 errcode is dropped with no message, so the view only hears back when the
                 // grade loads.
                 if (bean.getErrcode() == 1) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quavifen.yalegou.config.ApiUrls;
 import com.quavifen.yalegou.operation.resultBean.GetIndexDataBean;
 import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
+import com.quavifen.yalegou.operation.resultBean.LearningCat;
 import com.quavifen.yalegou.operation.resultBean.LearningparkBean;
 import com.quavifen.yalegou.operation.resultBean.LikegoodsBean;
 import com.lzy.okgo.model.HttpParams;
@@ -74,7 +75,7 @@ public class LearningPresenter {
         http.post(new StringCallback2() {
             @Override
             public void onSuccess(String json) {
-                PubStatusBean result = JsonUtil.fromJson(json, PubStatusBean.class);
+                LearningCat result = JsonUtil.fromJson(json, LearningCat.class);
                 if (result.getErrcode() == 1) {
                     RequestResult event = new RequestResult();
                     event.setData(result);

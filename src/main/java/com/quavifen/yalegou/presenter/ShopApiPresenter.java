@@ -24,6 +24,8 @@ import com.quavifen.yalegou.operation.resultBean.GoodsSubmitSucceedBean;
 import com.quavifen.yalegou.operation.resultBean.IntegralBean;
 import com.quavifen.yalegou.operation.resultBean.OrderListBean;
 import com.quavifen.yalegou.operation.resultBean.PubStatusBean;
+import com.quavifen.yalegou.operation.resultBean.ReturnApplyBean;
+import com.quavifen.yalegou.operation.resultBean.GetInvoiceBean;
 import com.quavifen.yalegou.operation.resultBean.RefundListBean;
 import com.quavifen.yalegou.operation.resultBean.ReturnDetailBean;
 import com.quavifen.yalegou.operation.resultBean.RgerExpressTrackBean;
@@ -446,7 +448,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
+                GetInvoiceBean bean = JsonUtil.fromJson(response, GetInvoiceBean.class);
                 //成功
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();
@@ -817,7 +819,7 @@ public class ShopApiPresenter {
             @Override
             public void onSuccess(String response) {
                 view.initLoadEnd();
-                PubStatusBean bean = JsonUtil.fromJson(response, PubStatusBean.class);
+                ReturnApplyBean bean = JsonUtil.fromJson(response, ReturnApplyBean.class);
                 //成功
                 if (bean.getErrcode() == 1) {
                     RequestResult result = new RequestResult();

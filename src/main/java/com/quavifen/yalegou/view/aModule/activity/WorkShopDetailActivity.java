@@ -16,7 +16,8 @@ import common.base.request.event.RequestResult;
 
 /**
  * One training event ("train_id" from the list): picture, title, time, place, fee and its web
- * content, with a sign-up button while registration is open (train_status 2).
+ * content, with a sign-up button while the user has not signed up and it has not ended
+ * (train_status 0; 1/2 = signed up paid/unpaid, 3 = ended).
  */
 public class WorkShopDetailActivity extends BaseActivity {
 
@@ -49,7 +50,7 @@ public class WorkShopDetailActivity extends BaseActivity {
                 ((TextView) findViewById(R.id.tv_address)).setText("活动地点：" + train.getAddress());
                 ((TextView) findViewById(R.id.tv_price)).setText("报名费用：¥" + train.getPrice());
                 ((WebView) findViewById(R.id.webview)).loadDataWithBaseURL(null, train.getContent(), "text/html", "utf-8", null);
-                findViewById(R.id.tv_sign_up).setVisibility(train.getTrain_status() == 2 ? View.VISIBLE : View.GONE);
+                findViewById(R.id.tv_sign_up).setVisibility(train.getTrain_status() == 0 ? View.VISIBLE : View.GONE);
                 break;
         }
     }

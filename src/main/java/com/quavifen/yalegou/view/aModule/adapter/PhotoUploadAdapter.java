@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Grid of picked local photos with a trailing add cell (showing the hint) until the maximum is
- * reached; the same grid as PhotoSelectAdapter2, for files instead of uploaded paths. Taps on iv
- * and iv_delete go to the host's child-click listener.
+ * reached; the same grid and row as PhotoSelectAdapter2, for files instead of uploaded paths. Taps
+ * on iv and iv_delete go to the host's child-click listener.
  */
 public class PhotoUploadAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class PhotoUploadAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     private String hint = "";
 
     public PhotoUploadAdapter(List<File> data, int maxCount) {
-        super(R.layout.item_photo_upload, data);
+        super(R.layout.item_photo_select, data);
         this.maxCount = maxCount;
     }
 
@@ -51,7 +51,8 @@ public class PhotoUploadAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         boolean addCell = helper.getAdapterPosition() == getData().size();
         ImageView iv = helper.getView(R.id.iv);
         if (addCell) {
-            iv.setImageDrawable(null);
+            Glide.with(mContext).clear(iv);
+            iv.setImageResource(R.drawable.ph_icon);
         } else {
             Glide.with(mContext).load(item).into(iv);
         }

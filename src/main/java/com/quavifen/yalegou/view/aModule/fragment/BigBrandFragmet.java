@@ -15,4 +15,25 @@ public class BigBrandFragmet extends BaseFragment {
 
     @BindView(R.id.rv_brand)
     RecyclerView rvBrand;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_big_brand;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initLoadStart() {
+    }
+
+    @Override
+    public void initLoadEnd() {
+    }
+
+    @Override
+    public void initBindingView(Object obj) {
+    }
 }

@@ -2,7 +2,6 @@ package com.quavifen.yalegou.view.eModule.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.quavifen.yalegou.R;
+import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.operation.resultBean.Grade;
 import com.quavifen.yalegou.operation.resultBean.UserRights;
 import com.quavifen.yalegou.presenter.ApiRequester;
@@ -23,8 +23,8 @@ import common.base.request.event.RequestResult;
 import java.util.List;
 
 /**
- * Membership level page: the five levels with the ones reached lit, the growth value and what
- * the next level needs, the rights of each level (with the user's own ticked) and the rules page.
+ * Membership page: the user's level and privileges, the grade names in the level slots and the
+ * membership rights, the user's own ticked.
  */
 public class VipActivity extends BaseActivity {
 
@@ -98,6 +98,11 @@ public class VipActivity extends BaseActivity {
         rvVip.setNestedScrollingEnabled(false);
         adapter = new VipRightsAdapter(null);
         rvVip.setAdapter(adapter);
+        // The user's own level and privileges, as the "me" tab shows them.
+        if (AppPaths.userInfo != null) {
+            tvGrowth.setText(AppPaths.userInfo.getVipname());
+            tvGrowthNext.setText(AppPaths.userInfo.getPrivilege());
+        }
         ApiRequester presenter = new ApiRequester(this, this);
         presenter.loadUserRights();
         presenter.loadGrade();
@@ -111,23 +116,18 @@ public class VipActivity extends BaseActivity {
                 adapter.setNewData(((UserRights) result.getData()).getData());
                 break;
             case 列表:
-                Grade.DataBean grade = ((Grade) result.getData()).getData();
-                tvGrowth.setText("当前成长值：" + grade.getGrowth());
-                tvGrowthNext.setText(grade.getGrowth_next());
+                // The grades fill the level slots in order; slots past the last grade stay blank.
+                List<Grade.DataBean> grades = ((Grade) result.getData()).getData();
                 View[] bars = {viewVip1, viewVip2, viewVip3, viewVip4, viewVip5};
                 ImageView[] icons = {ivVip1, ivVip2, ivVip3, ivVip4, ivVip5};
                 TextView[] labels = {tvVip1, tvVip2, tvVip3, tvVip4, tvVip5};
                 TextView[] names = {tvLevelname1, tvLevelname2, tvLevelname3, tvLevelname4, tvLevelname5};
-                List<Grade.DataBean.LevelBean> levels = grade.getLevels();
-                for (int i = 0; i < 5 && i < levels.size(); i++) {
-                    boolean reached = levels.get(i).isIs_sel();
+                for (int i = 0; i < 5 && i < grades.size(); i++) {
                     labels[i].setText("V" + (i + 1));
-                    names[i].setText(levels.get(i).getLevelname());
-                    bars[i].setBackgroundColor(reached ? getResources().getColor(R.color.colorPrimary) : 0xFFDDDDDD);
+                    names[i].setText(grades.get(i).getName());
                     icons[i].setImageResource(R.mipmap.ico_vip);
-                    icons[i].setAlpha(reached ? 1f : 0.3f);
+                    bars[i].setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 }
-                if (!TextUtils.isEmpty(grade.getUrl())) webview.loadUrl(grade.getUrl());
                 break;
         }
     }

@@ -1,0 +1,81 @@
+package com.quavifen.yalegou;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.state.AppState;
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
+
+import common.base.request.HttpRequest;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ShopServer;
+
+/** Starts the replacement server for each test and points the app's placeholder host at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start();
+        ShopServer.pointAppAt(server);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        ShopServer.unpointApp();
+        AppState.tokenInvalid = false;
+        MainActivity.mToken = "";
+        Field instance = HttpRequest.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper until done holds; the server answers on its own threads. */
+    protected static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next activity that from starts, checks its class and creates it with that intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** A user with a token, as a login leaves it: the token stored where the screens read it. */
+    protected String loggedIn(String mobile, String password) {
+        server.createUser(mobile, password);
+        String token = server.tokenFor(mobile);
+        SharedPrefsUtil.prefs(RuntimeEnvironment.getApplication(), "token", token);
+        MainActivity.mToken = token;
+        return token;
+    }
+}
