@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +40,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AppTestBase.startProviders();
         ShopServer server = ShopServer.start();
         ShopServer.pointAppAt(server);
         try {
@@ -51,8 +53,14 @@ public class AppStart {
                 settle(3000);
                 save(activity);
                 if (activity instanceof GuildActivity) {
-                    View enter = activity.findViewById(R.id.img_click);
-                    if (enter != null && enter.isShown()) enter.performClick();
+                    // Swipes on through the guide pages to the one that shows the enter button, and taps it.
+                    ViewPager pages = (ViewPager) ((ViewGroup) activity.findViewById(R.id.wellcome_convenient)).getChildAt(0);
+                    for (int i = 0; i < 3 && !shown(activity.findViewById(R.id.img_click)); i++) {
+                        pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+                        settle(500);
+                    }
+                    save(activity);
+                    activity.findViewById(R.id.img_click).performClick();
                 }
                 if (activity instanceof MainActivity) {
                     ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab)).getChildAt(0);
@@ -69,6 +77,10 @@ public class AppStart {
             server.stop();
             ShopServer.unpointApp();
         }
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
     }
 
     /** Creates the next activity that the given one started, as the host would, or null when it started none. */

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import app.state.AppState;
@@ -32,6 +36,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        startProviders();
         server = ShopServer.start();
         ShopServer.pointAppAt(server);
     }
@@ -45,6 +50,15 @@ public abstract class AppTestBase {
         Field instance = HttpRequest.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The host's part that Robolectric leaves out: creating the manifest's content providers at start. */
+    static void startProviders() throws Exception {
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     /** Runs the main looper until done holds; the server answers on its own threads. */
