@@ -1,0 +1,67 @@
+package com.quavifen.yalegou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quavifen.yalegou.storage.SharedPrefsUtil;
+import com.quavifen.yalegou.view.userModule.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J1: from the launcher through the guide and the splash screen to the five tabs. */
+public class StartTest extends AppTestBase {
+
+    private MainActivity start() {
+        GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
+        ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.wellcome_convenient)).getChildAt(0);
+        View enter = guide.findViewById(R.id.img_click);
+        for (int i = 0; i < 3 && !enter.isShown(); i++) {
+            pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+            waitFor(() -> true);
+        }
+        click(enter);
+        return next(next(guide, SplashActivity.class), MainActivity.class);
+    }
+
+    @Test
+    public void newInstallSeesGuideThenHomeWithServerDataAndTabsSwitch() {
+        MainActivity main = start();
+        View decor = main.getWindow().getDecorView();
+        waitFor(() -> shows(decor, "用户协议与隐私政策"));
+        click(decor.findViewById(R.id.tv_commit));
+        assertEquals("123", SharedPrefsUtil.prefs(main, "IsFirst", "#read"));
+        // the "guess you like" goods come from the server's goods table
+        waitFor(() -> shows(decor, "镍钛根管锉 25mm"));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        click(tabs.getChildAt(1));
+        assertEquals(1, pager.getCurrentItem());
+        waitFor(() -> shows(decor, "口腔材料"));
+        click(tabs.getChildAt(3));
+        assertEquals(3, pager.getCurrentItem());
+        waitFor(() -> shows(decor, "Aurodent"));
+        // cart and "me" need a login: they open LoginActivity and the brand tab stays
+        click(tabs.getChildAt(2));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, pager.getCurrentItem());
+        click(tabs.getChildAt(0));
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void decliningPrivacyClosesTheAppAndAsksAgainNextTime() {
+        MainActivity main = start();
+        View decor = main.getWindow().getDecorView();
+        waitFor(() -> shows(decor, "用户协议与隐私政策"));
+        click(decor.findViewById(R.id.tv_cancel));
+        assertTrue(main.isFinishing());
+        assertEquals("", SharedPrefsUtil.prefs(main, "IsFirst", "#read"));
+    }
+}
