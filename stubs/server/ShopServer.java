@@ -810,7 +810,7 @@ public class ShopServer {
             for (JsonObject x : os) c[I(x, "orderstatus")]++;
             String sex = S(u, "sex").equals("1") ? "男" : S(u, "sex").equals("0") ? "女" : "";
             return ok(o("is_vip", B(u, "is_vip"), "is_zzstatus", I(u, "is_zzstatus"), "is_qualauth", I(u, "is_qualauth"), "vipname", S(site, "vipname"),
-                    "level_img", abs(S(site, "level_img")), "privilege", S(site, "privilege"), "photo", abs(S(u, "photo")), "nickname", S(u, "nickname"),
+                    "level_img", abs(S(site, "level_img")), "privilege", S(site, "privilege"), "photo", abs(S(u, "photo").isEmpty() ? "/Uploads/head/default.png" : S(u, "photo")), "nickname", S(u, "nickname"),
                     "sex", sex, "qq", S(u, "qq"), "wechat", S(u, "wechat"), "mobile", S(u, "mobile"), "msgcount", unread > 0, "readmsgcount", String.valueOf(unread),
                     "waitpay", c[1], "waitsend", c[2], "waitreceive", c[3], "waitccomment", c[4],
                     "cancelled", mine("returns", u).stream().filter(x -> I(x, "status") != 5 && I(x, "sub_status") >= 2 && I(x, "sub_status") <= 6).count(),
@@ -1365,7 +1365,8 @@ public class ShopServer {
         });
         on("Order/getinvoiceorder", r -> ok(arr(page(mine("orders", user(r)).stream().filter(o -> I(o, "is_invoice") == 1).collect(Collectors.toList()), r.i("p", 1)).stream()
                 .map(o -> o("invoice_type", o.get("invoice").isJsonNull() || I(o.getAsJsonObject("invoice"), "typeid") == 1 ? "普通发票" : "增值税发票",
-                        "addtime", S(o, "add_time"), "order_sn", S(o, "order_sn"), "invoice_img", arr(List.of()))).collect(Collectors.toList()))));
+                        "addtime", S(o, "add_time"), "order_sn", S(o, "order_sn"), "invoice_img",
+                        arr(where("invoices", i -> S(i, "order_sn").equals(S(o, "order_sn"))).stream().map(i -> abs(S(i, "img"))).collect(Collectors.toList())))).collect(Collectors.toList()))));
         on("Cart/integral", r -> {
             JsonObject u = user(r), g = goods(r.i("goods_id", 0));
             need(g != null && B(g, "on_sale") && B(g, "is_integral"), "该商品不支持积分兑换");
@@ -1388,7 +1389,7 @@ public class ShopServer {
             JsonObject o = newOrder(u, a, List.of(l), "0.00", 2);
             set(o, "is_integral", 1, "integral", String.valueOf(cost), "user_note", r.s("user_note", ""), "goods_price", "0.00", "shipping", "0.00");
             points(u, -cost, "积分兑换 " + S(g, "goods_name"));
-            return ok("兑换成功", o("order_sn", S(o, "order_sn"), "order_amount", "0.00"));
+            return ok("兑换成功", o("order_sn", S(o, "order_sn"), "order_amount", String.valueOf(cost)));
         });
         on("Order/rgerexpresstrack", r -> {
             JsonObject u = user(r), o = one("orders", "order_sn", r.s("ordersn", ""));
@@ -1498,7 +1499,7 @@ public class ShopServer {
             if (r.i("is_goods", 1) == 2) {
                 need(!r.s("goods_name", "").isEmpty(), "请输入商品名称");
                 row("nogoods", "id", seq("nogoods"), "user_id", I(u, "id"), "goods_name", r.s("goods_name", ""), "brand_name", r.s("brand_name", ""),
-                        "key_name", r.s("key_name", ""), "img", arr(r.csv("spec_img").stream().map(ShopServer::abs).collect(Collectors.toList())), "addtime", now());
+                        "key_name", r.s("key_name", ""), "img", arr(r.csv("spec_img").stream().map(ShopServer::abs).collect(Collectors.toList())), "add_time", now());
                 return ok("登记成功", null);
             }
             JsonObject g = goods(r.i("id", 0));
@@ -1585,7 +1586,17 @@ public class ShopServer {
 
         // ---- payment (billing service stand-in: always unpaid, changes nothing)
         on("Payment/getPay", r -> {
-            user(r);
+            JsonObject u = user(r);
+            String sn = r.s("ordersn", "");
+            // Alipay and WeChat get what their SDKs are started with; the SDK stand-ins answer unpaid.
+            if (r.i("paytype", 0) == 1) return ok("订单待支付", "out_trade_no=" + sn + "&sign=" + hash(sn));
+            if (r.i("paytype", 0) == 2) return ok("订单待支付", o("appid", "wx0000000000000000", "partnerid", "1900000109", "prepayid", "wx" + sn,
+                    "package", "Sign=WXPay", "noncestr", HexFormat.of().formatHex(rnd.generateSeed(8)), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", hash(sn)));
+            if (r.i("paytype", 0) == 3 && r.i("source", 0) != 1) need(!S(u, "paypwd").isEmpty() && S(u, "paypwd").equals(hash(r.s("paypwd", ""))), "支付密码错误");
+            if (r.i("paytype", 0) == 4) {
+                if (r.i("source", 0) == 3 && I(myOrder(u, r), "orderstatus") == 1) myOrder(u, r).addProperty("isline", 1);
+                return ok("请按收款账户转账后上传付款凭证", null);
+            }
             throw new Fail(0, "演示环境未开通支付，订单保持未付款");
         });
 
@@ -1597,7 +1608,7 @@ public class ShopServer {
             JsonObject u = user(r);
             String type = r.s("service_type", "");
             need(type.equals("1") || type.equals("2"), "请选择服务方式");
-            need(!r.s("contact_number", "").isEmpty(), "请输入联系电话");
+            need(type.equals("2") || !r.s("contact_number", "").isEmpty(), "请输入联系电话");
             List<String> types = r.all("device_type[]");
             need(!types.isEmpty(), "请添加维修设备");
             JsonObject a = type.equals("1") ? mineOne("addresses", u, "address_id", r.i("addressid", 0)) : null;

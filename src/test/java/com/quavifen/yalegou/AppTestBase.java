@@ -15,13 +15,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.state.AppState;
+import butterknife.internal.DebouncingOnClickListener;
+import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
+
+import com.lzy.okgo.OkGo;
 
 import common.base.request.HttpRequest;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,13 +53,25 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // Posts still under way would answer into the next test: cancel them (a cancelled post calls nothing back).
+        Dispatcher posts = OkGo.getInstance().getOkHttpClient().dispatcher();
+        posts.cancelAll();
+        waitFor(() -> posts.runningCallsCount() == 0);
         server.stop();
         ShopServer.unpointApp();
         AppState.tokenInvalid = false;
         MainActivity.mToken = "";
-        Field instance = HttpRequest.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppPaths.isLoggedIn = false;
+        AppPaths.userInfo = null;
+        // The app's singletons outlive a test in Robolectric's sandbox: the request builder and the event bus
+        for (Field single : new Field[] {HttpRequest.class.getDeclaredField("instance"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        // ButterKnife turns clicks off until its post runs; a post dropped with the test's looper would leave them off
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** The host's part that Robolectric leaves out: creating the manifest's content providers at start. */

@@ -256,12 +256,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    int type = getItemViewType(position);
-                    boolean fullRow = type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW;
-                    return fullRow ? gridManager.getSpanCount() : 1;
+                    return isFixedViewType(getItemViewType(position)) ? gridManager.getSpanCount() : 1;
                 }
             });
         }
+    }
+
+    boolean isFixedViewType(int type) {
+        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW;
     }
 
     private static LinearLayout newRowLayout(Context context) {

@@ -1,6 +1,6 @@
 // Stand-in for BaseSectionQuickAdapter (com.chad.library.adapter.base.BaseSectionQuickAdapter,
 // BaseRecyclerViewAdapterHelper 2.9), not served by Maven Central: items that are section headers are inflated from
-// the header layout and bound with a(holder, item); the other items go to convert.
+// the header layout, bound with a(holder, item) and take a whole grid row; the other items go to convert.
 package com.chad.library.adapter.base;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
@@ -21,6 +21,12 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
     @Override
     int getDefItemViewType(int dataPosition) {
         return mData.get(dataPosition).a ? SECTION_HEADER_VIEW : 0;
+    }
+
+    /** Section headers take a whole row of a grid. */
+    @Override
+    boolean isFixedViewType(int type) {
+        return super.isFixedViewType(type) || type == SECTION_HEADER_VIEW;
     }
 
     @Override

@@ -246,7 +246,7 @@ public class ShopApiPresenter {
                 // The view receives the bean whatever its errcode.
                 RequestResult result = new RequestResult();
                 result.setData(bean);
-                result.setType(RequestType.分类列表);
+                result.setType(RequestType.提交);
                 view.initBindingView(result);
                 //成功
                 if (bean.getErrcode() == 1) {

@@ -25,7 +25,7 @@ public class BitmapLoader {
             public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
                 callback.onLoaded(null);
             }
-        }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     public interface BitmapCallback {

@@ -143,7 +143,7 @@ public class ModuleAFragment extends BaseFragment {
     private RecomCategoryAdapter hotAdapter;
     private LoadingDialog loadingDialog;
 
-    private int pageNo=0;
+    private int pageNo=1;
     List<LikegoodsBean.Likegoods> likeGoods=new ArrayList<>();
 
     private List<GetIndexDataBean.DataBean.BrandlistBean> brandList=new ArrayList<>();
@@ -403,9 +403,9 @@ public class ModuleAFragment extends BaseFragment {
     }
 
     private void refreshData(){
-        // The page counter is reset to 0 before the like-goods request, so the pull-to-refresh
+        // The page counter is reset to 1 before the like-goods request, so the pull-to-refresh
         // result replaces the list instead of appending to it.
-        pageNo=0;
+        pageNo=1;
         sharePresenter.loadVipInfo((UserPresenter.ActionType) null);
         likePresenter.loadIndexData();
         likePresenter.loadLikeGoods(pageNo);
@@ -741,7 +741,7 @@ public class ModuleAFragment extends BaseFragment {
         likePresenter.loadIndexData();
         brandPresenter = new BrandPresenter(activity, this);
         initLikeList();
-        // The first like-goods request uses page 0, matching the reset in refreshData.
+        // The first like-goods request uses page 1, matching the reset in refreshData.
         likePresenter.loadLikeGoods(pageNo);
         sharePresenter = new UserPresenter(getActivity(), this);
         sharePresenter.loadVipInfo((UserPresenter.ActionType) null);
@@ -756,7 +756,7 @@ public class ModuleAFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Each load-more asks for the next page. pageNo is only reset to 0 by refreshData.
+                // Each load-more asks for the next page. pageNo is only reset to 1 by refreshData.
                 pageNo ++;
                 likePresenter.loadLikeGoods(pageNo);
             }

@@ -416,7 +416,7 @@ public class CommodityFragment extends BaseFragment{
                             // The whole image list is passed so the viewer can page through every
                             // image, not just the tapped one.
                             intent.putStringArrayListExtra("url", (ArrayList<String>) (ArrayList<String>) goodsDetail.getGoodsimage());
-                            intent.putExtra("switch", finalI % 4 - 1);
+                            intent.putExtra("switch", finalI);
                             startActivity(intent);
                         }
                     });
@@ -765,7 +765,7 @@ public class CommodityFragment extends BaseFragment{
 
             case R.id.ll_que:
                 intent = new Intent(getActivity(), QueActivity.class);
-                intent.putExtra("id", goodsId);
+                intent.putExtra("", goodsId);
                 startActivity(intent);
                 break;
             case R.id.ll_activity:

@@ -528,7 +528,7 @@ public class QualificationAuthenticationActivity extends BaseActivity {
         if (MainActivity.mToken.isEmpty()) {
             return;
         }
-        if (type == 0) {
+        if (type == 0 || type == 2) {
             // Both images are required only in mode 0. Images shown from loaded data do not count,
             // because only picked files set these fields.
             if (businessLicenseFile == null && type == 0) {

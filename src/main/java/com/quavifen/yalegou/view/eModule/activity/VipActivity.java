@@ -1,5 +1,6 @@
 package com.quavifen.yalegou.view.eModule.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -94,6 +95,7 @@ public class VipActivity extends BaseActivity {
     public void init() {
         tvTitle.setText("会员等级");
         llLeft.setOnClickListener(v -> finish());
+        llRight.setOnClickListener(v -> startActivity(new Intent(this, VipMembershipServiceActivity.class)));
         rvVip.setLayoutManager(new LinearLayoutManager(this));
         rvVip.setNestedScrollingEnabled(false);
         adapter = new VipRightsAdapter(null);

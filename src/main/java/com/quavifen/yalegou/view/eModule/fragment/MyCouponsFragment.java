@@ -44,7 +44,7 @@ public class MyCouponsFragment extends BaseFragment {
             // flag 3 = usable; used and expired coupons do nothing.
             if (coupon.getFlag() == 3) {
                 startActivity(new Intent(activity, DetailedListActivity.class)
-                        .putExtra("Type", -5).putExtra("couponid", coupon.getCid()).putExtra("name", coupon.getTypename()));
+                        .putExtra("Type", -5).putExtra("couponid", coupon.getId()).putExtra("name", coupon.getTypename()));
             }
         });
         adapter.setOnLoadMoreListener(() -> presenter.loadCoupons(MainActivity.mToken, type, ++page), rvMain);
