@@ -40,6 +40,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        File[] old = OUT.listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         AppTestBase.startProviders();
         ShopServer server = ShopServer.start();
         ShopServer.pointAppAt(server);
@@ -63,6 +65,13 @@ public class AppStart {
                     activity.findViewById(R.id.img_click).performClick();
                 }
                 if (activity instanceof MainActivity) {
+                    // A first run shows the privacy popup: the user agrees
+                    View agree = activity.findViewById(R.id.tv_commit);
+                    if (shown(agree)) {
+                        agree.performClick();
+                        settle(1000);
+                        save(activity);
+                    }
                     ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab)).getChildAt(0);
                     for (int i = 0; i < row.getChildCount(); i++) {
                         row.getChildAt(i).performClick();

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.lzy.okgo.OkGo;
 
 import java.util.List;
 
@@ -217,6 +218,8 @@ public class BrowseJobsTest extends AppTestBase {
         // price tab: first click keeps high to low, second turns it round
         assertEquals("一次性医用口罩 50只", rowText(goods, 0, R.id.tv_name));
         click(list.findViewById(R.id.ll_tab3));
+        // the first sort's answer must be in before the second is asked for, or it may land last
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         click(list.findViewById(R.id.ll_tab3));
         waitFor(() -> "清洁棉卷 1包".equals(rowText(goods, 0, R.id.tv_name)));
         // list/grid toggle
