@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,15 @@ import android.view.ViewGroup;
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import server.ShopServer;
 
 /** J1: from the launcher through the guide and the splash screen to the five tabs. */
 public class StartTest extends AppTestBase {
@@ -63,5 +71,21 @@ public class StartTest extends AppTestBase {
         click(decor.findViewById(R.id.tv_cancel));
         assertTrue(main.isFinishing());
         assertEquals("", SharedPrefsUtil.prefs(main, "IsFirst", "#read"));
+    }
+
+    @Test
+    public void startupAdvertIsShownAndCountsDownToMain() throws Exception {
+        String thumb = ShopServer.HOST + "/Uploads/ad/start.png";
+        Field site = ShopServer.class.getDeclaredField("site");
+        site.setAccessible(true);
+        synchronized (server) {
+            ((JsonObject) site.get(server)).getAsJsonObject("startup").addProperty("thumb", thumb);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AdvertisementActivity advert = next(splash, AdvertisementActivity.class);
+        assertEquals(thumb, advert.getIntent().getStringExtra("img"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(advert.isFinishing());
+        next(advert, MainActivity.class);
     }
 }
