@@ -24,6 +24,7 @@ import com.quavifen.yalegou.view.aModule.activity.AreaActivity;
 import com.quavifen.yalegou.view.aModule.activity.BookActivity;
 import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsActivity;
 import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsIntegralActivity;
+import com.quavifen.yalegou.view.aModule.activity.LeleActivity;
 import com.quavifen.yalegou.view.aModule.activity.SearchActivity;
 import com.quavifen.yalegou.view.bModule.activity.DetailedListActivity;
 import com.quavifen.yalegou.view.dModule.activity.BigBrandActivity;
@@ -114,6 +115,10 @@ public class BrowseJobsTest extends AppTestBase {
         Intent module = open(main, main.findViewById(R.id.rv_module), 0);
         assertEquals(DetailedListActivity.class.getName(), module.getComponent().getClassName());
         assertEquals(1, module.getIntExtra("cat_id", 0));
+        Intent lele = open(main, main.findViewById(R.id.rv_module), 4);
+        assertEquals(LeleActivity.class.getName(), lele.getComponent().getClassName());
+        View leleView = Robolectric.buildActivity(LeleActivity.class, lele).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(leleView, "镍钛根管锉 25mm") && shows(leleView, "清洁棉卷 1包"));
         Intent brand = open(main, main.findViewById(R.id.rv_big), 1);
         assertEquals(BigBrandActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals(2, brand.getIntExtra("id", 0));
