@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +40,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lzy.okgo.OkGo;
 
+import java.time.Duration;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,6 +71,15 @@ public class BrowseJobsTest extends AppTestBase {
     private static Intent open(Activity from, RecyclerView list, int position) {
         click(row(list, position));
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Lets the screen's posts end, and the ones its layout starts when they are in (load more), until none is left. */
+    private static void settle() {
+        Dispatcher posts = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitFor(() -> posts.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } while (posts.runningCallsCount() > 0);
     }
 
     /** Adds a row to a server table, as the shop's back office would. */
@@ -222,9 +235,10 @@ public class BrowseJobsTest extends AppTestBase {
         waitFor(() -> "2".equals(badge.getText().toString()) && badge.isShown());
         // price tab: first click keeps high to low, second turns it round
         assertEquals("一次性医用口罩 50只", rowText(goods, 0, R.id.tv_name));
+        // the list ignores a sort asked for while a page (or the next page it loads on its own) is loading
+        settle();
         click(list.findViewById(R.id.ll_tab3));
-        // the first sort's answer must be in before the second is asked for, or it may land last
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settle();
         click(list.findViewById(R.id.ll_tab3));
         waitFor(() -> "清洁棉卷 1包".equals(rowText(goods, 0, R.id.tv_name)));
         // list/grid toggle
