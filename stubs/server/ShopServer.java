@@ -987,7 +987,7 @@ public class ShopServer {
             JsonObject ad = home.getAsJsonObject("adindex").deepCopy();
             ad.addProperty("thumb", abs(S(ad, "thumb")));
             List<JsonObject> banners = objs(home.getAsJsonArray("bannerlist")).stream().map(b -> set(b.deepCopy(), "thumb", abs(S(b, "thumb")),
-                    "ad_link", S(b, "ad_link").isEmpty() ? null : abs(S(b, "ad_link")))).collect(Collectors.toList());
+                    "ad_link", abs(S(b, "ad_link")))).collect(Collectors.toList());
             List<JsonObject> recom = new ArrayList<>();
             for (JsonObject c : where("categories", c -> B(c, "is_recommend"))) {
                 Set<Integer> tree = catTree(I(c, "id"));
@@ -1182,7 +1182,7 @@ public class ShopServer {
             for (JsonObject b : t("brands")) if (S(b, "name").toLowerCase().contains(kw)) groups.computeIfAbsent(S(b, "first_char"), x -> new ArrayList<>()).add(brandRow(b));
             List<JsonObject> data = new ArrayList<>();
             groups.forEach((k, v) -> data.add(o("brand_first_char", k, "list", arr(v))));
-            return set(ok(arr(data)), "rembrand", arr(where("brands", b -> B(b, "is_recommend")).stream().map(this::brandRow).collect(Collectors.toList())));
+            return set(ok(arr(data)), "rembrand", arr(where("brands", b -> B(b, "is_recommend") && S(b, "name").toLowerCase().contains(kw)).stream().map(this::brandRow).collect(Collectors.toList())));
         });
         on("Activity/ajaxgetbrand", r -> { int next = Math.max(0, r.i("p", 0)) + 1; return ok(o("p", next, "brandlist", arr(brandBatch(next)))); });
         on("Activity/ajaxbigfielddetail", r -> {

@@ -29,7 +29,7 @@ public class CommonTabLayout extends LinearLayout {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(24, 0, 24, 0);
+            tab.setSingleLine(true);
             tab.setText(tabs.get(i).getTabTitle());
             tab.setOnClickListener(v -> {
                 if (position == currentTab) {
@@ -39,7 +39,7 @@ public class CommonTabLayout extends LinearLayout {
                     if (listener != null) listener.onTabSelect(position);
                 }
             });
-            addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         setCurrentTab(Math.min(currentTab, Math.max(tabs.size() - 1, 0)));
     }

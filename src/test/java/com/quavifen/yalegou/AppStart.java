@@ -57,12 +57,12 @@ public class AppStart {
                 if (activity instanceof GuildActivity) {
                     // Swipes on through the guide pages to the one that shows the enter button, and taps it.
                     ViewPager pages = (ViewPager) ((ViewGroup) activity.findViewById(R.id.wellcome_convenient)).getChildAt(0);
-                    for (int i = 0; i < 3 && !shown(activity.findViewById(R.id.img_click)); i++) {
+                    for (int i = 0; i < 3 && AppTestBase.guideEnter(pages) == null; i++) {
                         pages.setCurrentItem(pages.getCurrentItem() + 1, false);
                         settle(500);
                     }
                     save(activity);
-                    activity.findViewById(R.id.img_click).performClick();
+                    AppTestBase.guideEnter(pages).performClick();
                 }
                 if (activity instanceof MainActivity) {
                     // A first run shows the privacy popup: the user agrees

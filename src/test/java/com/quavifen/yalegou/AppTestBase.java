@@ -1,6 +1,7 @@
 package com.quavifen.yalegou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -109,10 +111,20 @@ public abstract class AppTestBase {
         return false;
     }
 
-    /** Clicks a view and lets the main looper run, so ButterKnife's click debouncer lets the next click through. */
+    /** Clicks a view a user can see, and lets the main looper run, so ButterKnife's click debouncer lets the next click through. */
     protected static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The guide's enter button on the page shown, or null while the page shown has none. */
+    static View guideEnter(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getLeft() == pages.getScrollX() && page.findViewById(R.id.img_click).isShown()) return page.findViewById(R.id.img_click);
+        }
+        return null;
     }
 
     /** Waits for the next activity that from starts, checks its class and creates it with that intent. */

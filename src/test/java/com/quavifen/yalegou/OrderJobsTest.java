@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavifen.yalegou.operation.resultBean.AddressDetailsBean;
 import com.quavifen.yalegou.view.aModule.activity.PhotoviewActivity;
+import com.quavifen.yalegou.view.cModule.activity.PayActivity;
 import com.quavifen.yalegou.view.eModule.activity.AfterSaleActivity;
 import com.quavifen.yalegou.view.eModule.activity.AfterSaleDetailActivity;
 import com.quavifen.yalegou.view.eModule.activity.AllOrderActivity;
@@ -263,23 +264,38 @@ public class OrderJobsTest extends AppTestBase {
         server.ship(gifted);
         // the pay screen's company transfer leaves the order waiting for its voucher
         post("Payment/getPay", "token=" + token + "&paytype=4&source=3&ordersn=" + transfer);
+        // a points exchange, shipped: its row has actions of its own
+        server.user("13800000019").addProperty("pay_points", 200);
+        String points = JsonParser.parseString(post("Cart/integralexchange", "token=" + token + "&goods_id=11&goods_num=1&address_id="
+                + rows("addresses").get(0).get("address_id")))
+                .getAsJsonObject().getAsJsonObject("data").get("order_sn").getAsString();
+        server.ship(points);
 
         AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
         ViewPager pager = orders.findViewById(R.id.view_pager);
         RecyclerView all = page(pager, 0, R.id.rv_order).findViewById(R.id.rv_order);
-        assertEquals(5, count(all));
+        assertEquals(6, count(all));
         // the "to ship" tab holds only the paid order
         RecyclerView toShip = page(pager, 2, R.id.rv_order).findViewById(R.id.rv_order);
         assertEquals(1, count(toShip));
         assertTrue(shows(row(toShip, "订单编号:" + paid), "待发货"));
 
+        assertTrue(!row(all, "订单编号:" + points).findViewById(R.id.tv_click_right).isShown());
+        click(row(all, "订单编号:" + points).findViewById(R.id.btn_confirm));
+        confirm(orders, "是否确定已收到货物？");
+        waitFor(() -> status(points) == 4 && count(all) == 6 && shows(row(all, "订单编号:" + points), "待评价"));
+
+        click(row(all, "订单编号:" + unpaid).findViewById(R.id.tv_click_right));
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order(unpaid).get("order_amount").getAsString(), pay.getStringExtra("money"));
         click(row(all, "订单编号:" + unpaid).findViewById(R.id.tv_click_left));
         confirm(orders, "是否确定取消订单？");
-        waitFor(() -> status(unpaid) == 6 && count(all) == 5 && shows(row(all, "订单编号:" + unpaid), "已取消"));
+        waitFor(() -> status(unpaid) == 6 && count(all) == 6 && shows(row(all, "订单编号:" + unpaid), "已取消"));
 
         click(row(all, "订单编号:" + paid).findViewById(R.id.tv_click_right));
         confirm(orders, "是否确定提醒发货？");
-        waitFor(() -> "已提醒商家尽快发货".equals(ShadowToast.getTextOfLatestToast()) && count(all) == 5);
+        waitFor(() -> "已提醒商家尽快发货".equals(ShadowToast.getTextOfLatestToast()) && count(all) == 6);
         assertEquals(2, status(paid));
 
         click(row(all, "订单编号:" + shipped).findViewById(R.id.tv_click_left));
@@ -288,7 +304,7 @@ public class OrderJobsTest extends AppTestBase {
 
         click(row(all, "订单编号:" + shipped).findViewById(R.id.tv_click_right));
         confirm(orders, "是否确定已收到货物？");
-        waitFor(() -> status(shipped) == 4 && count(all) == 5 && shows(row(all, "订单编号:" + shipped), "待评价"));
+        waitFor(() -> status(shipped) == 4 && count(all) == 6 && shows(row(all, "订单编号:" + shipped), "待评价"));
 
         // buy again puts the goods back in the cart and opens the cart tab
         click(row(all, "订单编号:" + shipped).findViewById(R.id.tv_click_left));
@@ -313,7 +329,7 @@ public class OrderJobsTest extends AppTestBase {
         // a cancelled order can be deleted
         click(row(all, "订单编号:" + unpaid).findViewById(R.id.tv_click_left));
         confirm(orders, "是否确定删除订单？");
-        waitFor(() -> order(unpaid).get("deleted").getAsBoolean() && count(all) == 4);
+        waitFor(() -> order(unpaid).get("deleted").getAsBoolean() && count(all) == 5);
 
         // the transfer voucher is uploaded from the gallery
         click(row(all, "订单编号:" + transfer).findViewById(R.id.tv_line_1));
@@ -323,7 +339,7 @@ public class OrderJobsTest extends AppTestBase {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(orders).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        waitFor(() -> order(transfer).get("isline").getAsInt() == 2 && count(all) == 4);
+        waitFor(() -> order(transfer).get("isline").getAsInt() == 2 && count(all) == 5);
         assertTrue(order(transfer).get("voucher").getAsString().startsWith(ShopServer.HOST + "/Uploads/certificate/"));
         assertEquals(1, status(transfer));
     }

@@ -28,12 +28,11 @@ public class StartTest extends AppTestBase {
     private MainActivity start() {
         GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
         ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.wellcome_convenient)).getChildAt(0);
-        View enter = guide.findViewById(R.id.img_click);
-        for (int i = 0; i < 3 && !enter.isShown(); i++) {
+        for (int i = 0; i < 3 && guideEnter(pages) == null; i++) {
             pages.setCurrentItem(pages.getCurrentItem() + 1, false);
             waitFor(() -> true);
         }
-        click(enter);
+        click(guideEnter(pages));
         return next(next(guide, SplashActivity.class), MainActivity.class);
     }
 

@@ -328,7 +328,7 @@ public class UserPresenter {
      * 加载<用户信息>，使用当前登录的token
      */
     public void loadUserInfo(UserInfoListener listener) {
-        loadUserInfo(MainActivity.mToken, false);
+        if (!MainActivity.mToken.isEmpty()) loadUserInfo(MainActivity.mToken, false);
     }
 
     /**

@@ -33,6 +33,8 @@ public class FeedbackAdapter extends BaseQuickAdapter<OpinionBean.DateBean, Base
             // Nested scrolling is off so the inner grid does not scroll apart from the outer list.
             rvPhoto.setNestedScrollingEnabled(false);
             rvPhoto.setAdapter(new PhotoAdapter(item.getImgs()));
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_photo)).setAdapter(null);
         }
 
         // An empty reply hides the whole ll_replay block instead of showing a blank reply.
