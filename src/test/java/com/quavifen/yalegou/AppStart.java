@@ -57,12 +57,12 @@ public class AppStart {
                 if (activity instanceof GuildActivity) {
                     // Swipes on through the guide pages to the one that shows the enter button, and taps it.
                     ViewPager pages = (ViewPager) ((ViewGroup) activity.findViewById(R.id.wellcome_convenient)).getChildAt(0);
-                    for (int i = 0; i < 3 && AppTestBase.guideEnter(pages) == null; i++) {
+                    for (int i = 0; i < 3 && !AppTestBase.shownPage(pages).findViewById(R.id.img_click).isShown(); i++) {
                         pages.setCurrentItem(pages.getCurrentItem() + 1, false);
                         settle(500);
                     }
                     save(activity);
-                    AppTestBase.guideEnter(pages).performClick();
+                    AppTestBase.shownPage(pages).findViewById(R.id.img_click).performClick();
                 }
                 if (activity instanceof MainActivity) {
                     // A first run shows the privacy popup: the user agrees

@@ -118,12 +118,9 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The guide's enter button on the page shown, or null while the page shown has none. */
-    static View guideEnter(ViewPager pages) {
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            View page = pages.getChildAt(i);
-            if (page.getLeft() == pages.getScrollX() && page.findViewById(R.id.img_click).isShown()) return page.findViewById(R.id.img_click);
-        }
+    /** The page a pager shows. */
+    static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
         return null;
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -140,6 +141,17 @@ public class BrowseJobsTest extends AppTestBase {
         Intent like = open(main, main.findViewById(R.id.rv_Ulike), 1);
         assertEquals(CommodityDetailsActivity.class.getName(), like.getComponent().getClassName());
         assertEquals(12, like.getIntExtra("id", 0));
+        // a guest stays on the goods page
+        CommodityDetailsActivity goods = Robolectric.buildActivity(CommodityDetailsActivity.class, like).setup().get();
+        waitFor(() -> shows(goods.getWindow().getDecorView(), "清洁棉卷 1包"));
+        settle();
+        assertTrue(!goods.isFinishing() && shadowOf(goods).getNextStartedActivity() == null);
+        // the goods banner opens its goods
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.main_banner)).getChildAt(0);
+        click(shownPage(banners));
+        Intent banner = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommodityDetailsActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(5, banner.getIntExtra("id", 0));
 
         synchronized (server) {
             JsonObject g = server.db().get("goods").get(0);
@@ -309,6 +321,17 @@ public class BrowseJobsTest extends AppTestBase {
         View decor = main.getWindow().getDecorView();
         tab(main, 3);
         RecyclerView hall = main.findViewById(R.id.rv_main);
+        waitFor(() -> shows(decor, "Aurodent") && shows(decor, "推荐品牌"));
+        // a search lists only the matching brands, recommended ones included, or says it found none
+        EditText search = main.findViewById(R.id.et_search);
+        search.setText("Hexa");
+        search.onEditorAction(EditorInfo.IME_NULL);
+        waitFor(() -> shows(decor, "Hexadent") && !shows(decor, "Aurodent"));
+        search.setText("Zzz");
+        search.onEditorAction(EditorInfo.IME_NULL);
+        waitFor(() -> shows(decor, "搜索结果为空") && !shows(decor, "Hexadent"));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_NULL);
         waitFor(() -> shows(decor, "Aurodent") && shows(decor, "推荐品牌"));
         View bar = main.findViewById(R.id.sb_main);
         float y = bar.getHeight() * 1.5f / 26;

@@ -561,6 +561,11 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void feedbackWithPhotosIsPostedAndListed() throws Exception {
         loggedIn("13800000028", "abc123");
+        int userId = server.user("13800000028").get("id").getAsInt();
+        synchronized (server) {
+            for (int i = 1; i <= 8; i++) table("opinions").add(JsonParser.parseString("{\"id\":" + (90 + i) + ",\"user_id\":" + userId
+                    + ",\"content\":\"旧反馈" + i + "\",\"imgs\":null,\"add_time\":\"2026-01-0" + i + " 10:00:00\",\"reply_content\":\"\"}").getAsJsonObject());
+        }
         MyFeedBackActivity list = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
         click(list.findViewById(R.id.btn_feedback));
         FeedBackActivity write = next(list, FeedBackActivity.class);
@@ -571,11 +576,21 @@ public class ServiceJobsTest extends AppTestBase {
         pickPhotos(write, 2);
         click(write.findViewById(R.id.tv_submit));
         waitFor(write::isFinishing);
-        JsonObject saved = table("opinions").get(0);
+        JsonObject saved = table("opinions").get(8);
         assertEquals("希望增加夜间配送", saved.get("content").getAsString());
         assertEquals(2, saved.getAsJsonArray("imgs").size());
 
         MyFeedBackActivity again = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
         waitFor(() -> shows(again.getWindow().getDecorView(), "希望增加夜间配送"));
+        // rows scrolled into view show no photos of the rows whose views they take over
+        RecyclerView rows = again.findViewById(R.id.mRecycler);
+        waitFor(() -> {
+            rows.scrollBy(0, 50);
+            return rows.findViewHolderForAdapterPosition(8) != null;
+        });
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView photos = rows.getChildAt(i).findViewById(R.id.rv_photo);
+            if (photos != null && !shows(rows.getChildAt(i), "希望增加夜间配送")) assertEquals(0, photos.getChildCount());
+        }
     }
 }

@@ -497,8 +497,11 @@ public class ShopJobsTest extends AppTestBase {
         click(rowWith(zone.getWindow().getDecorView(), R.id.rv_main, "一次性医用口罩 50只"));
         CommodityDetailsIntegralActivity goods = next(zone, CommodityDetailsIntegralActivity.class);
         View decor = goods.getWindow().getDecorView();
-        waitFor(() -> shows(decor, "200积分"));
-        click(goods.findViewById(R.id.tv_add_car));
+        // the spec popup opens once the goods item is in, which comes with a post of its own
+        waitFor(() -> {
+            click(goods.findViewById(R.id.tv_add_car));
+            return shows(decor, "200积分") && popup(goods).findViewById(R.id.tv_click) != null;
+        });
         ViewGroup pop = popup(goods);
         click(pop.findViewById(R.id.tv_click));
         assertEquals("数量不能为0", ShadowToast.getTextOfLatestToast());

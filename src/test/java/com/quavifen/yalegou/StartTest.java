@@ -28,11 +28,11 @@ public class StartTest extends AppTestBase {
     private MainActivity start() {
         GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
         ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.wellcome_convenient)).getChildAt(0);
-        for (int i = 0; i < 3 && guideEnter(pages) == null; i++) {
+        for (int i = 0; i < 3 && !shownPage(pages).findViewById(R.id.img_click).isShown(); i++) {
             pages.setCurrentItem(pages.getCurrentItem() + 1, false);
             waitFor(() -> true);
         }
-        click(guideEnter(pages));
+        click(shownPage(pages).findViewById(R.id.img_click));
         return next(next(guide, SplashActivity.class), MainActivity.class);
     }
 
