@@ -1178,11 +1178,12 @@ public class ShopServer {
         });
         on("Activity/bigbrand", r -> {
             String kw = r.s("keyword", "").toLowerCase();
+            Predicate<JsonObject> matches = b -> S(b, "name").toLowerCase().contains(kw);
             Map<String, List<JsonObject>> groups = new TreeMap<>();
-            for (JsonObject b : t("brands")) if (S(b, "name").toLowerCase().contains(kw)) groups.computeIfAbsent(S(b, "first_char"), x -> new ArrayList<>()).add(brandRow(b));
+            for (JsonObject b : t("brands")) if (matches.test(b)) groups.computeIfAbsent(S(b, "first_char"), x -> new ArrayList<>()).add(brandRow(b));
             List<JsonObject> data = new ArrayList<>();
             groups.forEach((k, v) -> data.add(o("brand_first_char", k, "list", arr(v))));
-            return set(ok(arr(data)), "rembrand", arr(where("brands", b -> B(b, "is_recommend") && S(b, "name").toLowerCase().contains(kw)).stream().map(this::brandRow).collect(Collectors.toList())));
+            return set(ok(arr(data)), "rembrand", arr(where("brands", b -> B(b, "is_recommend") && matches.test(b)).stream().map(this::brandRow).collect(Collectors.toList())));
         });
         on("Activity/ajaxgetbrand", r -> { int next = Math.max(0, r.i("p", 0)) + 1; return ok(o("p", next, "brandlist", arr(brandBatch(next)))); });
         on("Activity/ajaxbigfielddetail", r -> {

@@ -21,6 +21,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 
 import common.base.request.HttpRequest;
@@ -130,6 +132,16 @@ public abstract class AppTestBase {
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Adds a row to a server table, as the shop's back office would. */
+    protected JsonObject add(String table, Object... kv) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) row.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        synchronized (server) {
+            server.db().get(table).add(row);
+        }
+        return row;
     }
 
     /** A user with a token, as a login leaves it: the token stored where the screens read it. */

@@ -9,8 +9,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +35,6 @@ import com.quavifen.yalegou.view.eModule.activity.BrandsToFocusOnActivity;
 import com.quavifen.yalegou.view.userModule.LoginActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -81,16 +80,6 @@ public class BrowseJobsTest extends AppTestBase {
             waitFor(() -> posts.runningCallsCount() == 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         } while (posts.runningCallsCount() > 0);
-    }
-
-    /** Adds a row to a server table, as the shop's back office would. */
-    private JsonObject add(String table, Object... kv) {
-        JsonObject row = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) row.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        synchronized (server) {
-            server.db().get(table).add(row);
-        }
-        return row;
     }
 
     /** Clicks one of MainActivity's five tabs. */

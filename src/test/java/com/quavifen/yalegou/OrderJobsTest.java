@@ -265,7 +265,9 @@ public class OrderJobsTest extends AppTestBase {
         // the pay screen's company transfer leaves the order waiting for its voucher
         post("Payment/getPay", "token=" + token + "&paytype=4&source=3&ordersn=" + transfer);
         // a points exchange, shipped: its row has actions of its own
-        server.user("13800000019").addProperty("pay_points", 200);
+        synchronized (server) {
+            server.user("13800000019").addProperty("pay_points", 200);
+        }
         String points = JsonParser.parseString(post("Cart/integralexchange", "token=" + token + "&goods_id=11&goods_num=1&address_id="
                 + rows("addresses").get(0).get("address_id")))
                 .getAsJsonObject().getAsJsonObject("data").get("order_sn").getAsString();

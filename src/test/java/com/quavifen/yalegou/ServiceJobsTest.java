@@ -562,10 +562,7 @@ public class ServiceJobsTest extends AppTestBase {
     public void feedbackWithPhotosIsPostedAndListed() throws Exception {
         loggedIn("13800000028", "abc123");
         int userId = server.user("13800000028").get("id").getAsInt();
-        synchronized (server) {
-            for (int i = 1; i <= 8; i++) table("opinions").add(JsonParser.parseString("{\"id\":" + (90 + i) + ",\"user_id\":" + userId
-                    + ",\"content\":\"旧反馈" + i + "\",\"imgs\":null,\"add_time\":\"2026-01-0" + i + " 10:00:00\",\"reply_content\":\"\"}").getAsJsonObject());
-        }
+        for (int i = 1; i <= 8; i++) add("opinions", "id", 90 + i, "user_id", userId, "content", "旧反馈" + i, "add_time", "2026-01-0" + i + " 10:00:00", "reply_content", "");
         MyFeedBackActivity list = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
         click(list.findViewById(R.id.btn_feedback));
         FeedBackActivity write = next(list, FeedBackActivity.class);
