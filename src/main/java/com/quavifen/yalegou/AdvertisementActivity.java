@@ -32,6 +32,7 @@ public class AdvertisementActivity extends BaseActivity {
     RelativeLayout rlMain;
     @BindView(R.id.img)
     ImageView Img;
+    private CountDownTimer countdownTimer;
     @Override
     public int setLayout() {
         // Window features must be requested before content is set, so this runs inside setLayout,
@@ -115,6 +116,7 @@ public class AdvertisementActivity extends BaseActivity {
             }
 
         }.start();
+        countdownTimer = timer;
 
         tvTest.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,6 +143,9 @@ public class AdvertisementActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         super.onDestroy();
         //移除消息
         countdownHandler.removeCallbacksAndMessages(null);
