@@ -44,7 +44,7 @@ public class GetGoodsDetailsBean implements Serializable {
      * This is a non-static inner class, so every instance is tied to an enclosing
      * GetGoodsDetailsBean. It can only be created through an outer instance or by reflection.
      */
-    public class GoodsAttr{
+    public class GoodsAttr implements Serializable{
 
         private String company;
         private String reg_number;
@@ -173,7 +173,7 @@ public class GetGoodsDetailsBean implements Serializable {
         /**
          * A non-static inner class of DataBean, so instances need an enclosing DataBean.
          */
-        public class CouponList{
+        public class CouponList implements Serializable{
 
             private int id;
             /**
@@ -219,7 +219,7 @@ public class GetGoodsDetailsBean implements Serializable {
         /**
          * A non-static inner class holding only a description string.
          */
-        public class GoodsCoupon{
+        public class GoodsCoupon implements Serializable{
             private String desc;
 
             public String getDesc() {
@@ -235,7 +235,7 @@ public class GetGoodsDetailsBean implements Serializable {
          * Element type of GoodsinfoBean.polist. It is static, so it can be created without an
          * outer instance.
          */
-        public static class PolistBean {
+        public static class PolistBean implements Serializable {
 
             private int id;
             private String name;
@@ -334,7 +334,7 @@ public class GetGoodsDetailsBean implements Serializable {
             }
         }
 
-        public static class CommentBean {
+        public static class CommentBean implements Serializable {
 
             private int comment_id;
             private int goods_id;
@@ -411,10 +411,10 @@ public class GetGoodsDetailsBean implements Serializable {
         }
 
         /**
-         * A question-and-answer entry that uses Parcelable rather than Serializable, unlike its
+         * A question-and-answer entry that uses Parcelable as well as Serializable, like its
          * sibling types.
          */
-        public static class AsklistBean implements Parcelable{
+        public static class AsklistBean implements Parcelable, Serializable{
 
             private String quest;
             private String reply;
