@@ -873,12 +873,17 @@ public class ApiRequester {
         httpHelper.setUrl(ApiUrls.askAdd).setParams(params).post(new StringCallback2() {
             @Override
             public void onSuccess(String result) {
-                // The reply body is never parsed. Any response that reaches onSuccess is reported
-                // as a submitted question and shows the success toast.
-                RequestResult ret = new RequestResult();
-                ret.setType(RequestType.加载基础数据);
-                view.initBindingView(ret);
-                Toasty.c(context, "提交成功").show();
+                PubStatusBean bean = JsonUtil.fromJson(result, PubStatusBean.class);
+                // Only errcode 1 is reported as a submitted question and shows the success toast.
+                if (bean.getErrcode() == 1) {
+                    RequestResult ret = new RequestResult();
+                    ret.setType(RequestType.加载基础数据);
+                    view.initBindingView(ret);
+                    Toasty.c(context, "提交成功").show();
+                } else {
+                    Logger.e(bean.getMessage());
+                    Toasty.c(context, bean.getMessage()).show();
+                }
             }
 
             @Override
