@@ -101,6 +101,7 @@ public class LearningPresenter {
         http.post(new StringCallback2() {
             @Override
             public void onSuccess(String json) {
+                view.initLoadEnd();
                 GetIndexDataBean result = JsonUtil.fromJson(json, GetIndexDataBean.class);
                 if (result.getErrcode() == 1) {
                     RequestResult event = new RequestResult();
