@@ -1489,14 +1489,14 @@ public class ShopApiPresenter {
         HttpParams params = new HttpParams();
         params.put("token", MainActivity.mToken);
         params.put("goods_id", goodsId);
-        // The goods_num count is fixed at "1", so goodsNums and itemIds are not sent. initLoadEnd
-        // is not called on a successful reply.
+        // The goods_num count is fixed at "1", so goodsNums and itemIds are not sent.
         params.put("goods_num", "1");
         httpHelper.setUrl(ApiUrls.integral);
         httpHelper.setParams(params);
         httpHelper.post(new StringCallback2() {
             @Override
             public void onSuccess(String response) {
+                view.initLoadEnd();
                 IntegralBean bean = JsonUtil.fromJson(response, IntegralBean.class);
                 RequestResult result = new RequestResult();
                 //成功
