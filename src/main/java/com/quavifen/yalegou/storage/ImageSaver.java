@@ -40,6 +40,7 @@ public class ImageSaver {
                 resultMessage = "图片保存失败";
                 e.printStackTrace();
             } catch (Exception e) {
+                resultMessage = "图片保存失败";
                 e.printStackTrace();
             }
             toastHandler.sendMessage(toastHandler.obtainMessage());
@@ -80,9 +81,9 @@ public class ImageSaver {
     private static Context appContext;
 
     public static void saveBitmapWithRandomName(Bitmap bitmap) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory().getPath());
+        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
 
         String filename = UUID.randomUUID().toString() + ".jpg";
