@@ -335,7 +335,9 @@ public class AreaActivity extends BaseActivity {
                 selectTab(sortId, tag2);
                 break;
             case R.id.ll_tab5:
-                popupView.show();
+                if (popupView != null) {
+                    popupView.show();
+                }
                 break;
             default:
                 break;
