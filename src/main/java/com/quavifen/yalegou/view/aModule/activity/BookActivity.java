@@ -69,10 +69,14 @@ public class BookActivity extends BaseActivity {
         RequestResult rs = (RequestResult) result;
         switch (rs.getType()) {
             // Category result: the first entry is marked selected and its books are requested. An
-            // empty category list throws at get(0).
+            // empty category list leaves nothing selected and requests no books.
             case 列表:
                 BookCatgoryBean data = (BookCatgoryBean) rs.getData();
                 categories = data.getData().getData();
+                if (categories.isEmpty()) {
+                    initClassification();
+                    break;
+                }
                 // The flag is set before the adapter is created, so the first row is drawn as
                 // selected.
                 categories.get(0).setSelect(true);
