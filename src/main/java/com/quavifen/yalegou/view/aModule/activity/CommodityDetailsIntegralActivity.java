@@ -152,7 +152,7 @@ public class CommodityDetailsIntegralActivity extends BaseActivity {
             case 提交:
                 // The collect call toggles: errcode 1 = removed, 2 = added.
                 int errcode = ((PubStatusBean) result.getData()).getErrcode();
-                if (errcode == 1 || errcode == 2) {
+                if (goodsInfo != null && (errcode == 1 || errcode == 2)) {
                     goodsInfo.setIs_collect(errcode == 2);
                     showCollect();
                 }
