@@ -31,6 +31,7 @@ public class AskListAdapter extends BaseQuickAdapter<AskBean.Asklist, BaseViewHo
         // Same rule as the nested consult rows: a null or empty reply hides the whole answer row.
         if(item.getReply()!=null&&!item.getReply().isEmpty()){
             helper.setText(R.id.tv_item_da,item.getReply());
+            helper.getView(R.id.ll_replay).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.ll_replay).setVisibility(View.GONE);
         }
