@@ -31,9 +31,9 @@ public class ConsultItemAdapter extends BaseQuickAdapter<AsklistBean.Consultlist
         // blank.
         if(item.getReply()!=null&&!item.getReply().isEmpty()){
             helper.setText(R.id.tv_item_da,item.getReply());
+            helper.getView(R.id.ll_replay).setVisibility(View.VISIBLE);
         }else {
-            // Hiding is never undone here, so a recycled row that was hidden stays hidden even for
-            // an item with a reply.
+            // The answer row is shown again above when a recycled row gets an item with a reply.
             helper.getView(R.id.ll_replay).setVisibility(View.GONE);
         }
     }
