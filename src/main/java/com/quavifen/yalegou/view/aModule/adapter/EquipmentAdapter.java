@@ -224,9 +224,10 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                         public void onSelected(String title, int position) {
                             miv_type.setText(title);
                             // Choosing a type clears brand and model, since both depend on it.
-                            // position2 is not reset, so a model can still be opened using the old
-                            // brand index.
+                            // position2 is reset as well, so a brand must be chosen again before a
+                            // model can be opened.
                             item.setPosition1(position);
+                            item.setPosition2(-1);
                             item.setDevice_type(title);
                             item.setDevice_brand("");
                             miv_brand.setHintText("请选择设备品牌");
