@@ -152,6 +152,7 @@ public class FilterSpecAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
         if (textNumber.getTag() instanceof TextWatcher) {
             textNumber.removeTextChangedListener((TextWatcher) textNumber.getTag());
         }
+        textNumber.setText(item.getSelectNum() + "");
         TextWatcher textWatcher = new TextWatcher(){
 
             @Override
@@ -173,7 +174,7 @@ public class FilterSpecAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
                 if(!str.isEmpty()){
                     selectListener.onSpecPriceSelected(item, item.getPrice());
                     int number = Integer.parseInt(str);
-                    if (number > 0) {//输入
+                    if (number >= 0) {//输入
                         item.setSelectNum(number);
                     }
                     // Input above stock is clamped to store_count, e.g. typing 50 with stock 12
