@@ -14,9 +14,8 @@ import java.util.List;
 public class GoodsNameAdapter2 extends BaseQuickAdapter<PublicGoodSpageBean.DataBean.GoodslistBean, BaseViewHolder> {
 
     public GoodsNameAdapter2(List<PublicGoodSpageBean.DataBean.GoodslistBean> listData) {
-        // listData is not passed to super, so the adapter starts empty until data is set
-        // elsewhere.
-        super(R.layout.item_goods_name);
+        // listData is passed to super, so the adapter starts with the given rows.
+        super(R.layout.item_goods_name, listData);
     }
 
     @Override
