@@ -47,8 +47,8 @@ public class GoodsSpecPopup extends BottomPopupView {
         TextView tv_click = findViewById(R.id.tv_click);
         List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = goodsItem.getFilterspec();
         GetGoodsItemBean.GetGoodsItem.InfoDate infoDate = goodsItem.getInfo();
-        // When info is null no adapter is set, and the confirm handler below throws on
-        // adapter.getData().
+        // When info is null no adapter is set, and the confirm handler below submits
+        // nothing.
         if (infoDate != null) {
             thumbs.clear();
             thumbs.add(infoDate.getThumb());
@@ -100,6 +100,9 @@ public class GoodsSpecPopup extends BottomPopupView {
                     // Confirmation needs a valid phone; otherwise a toast is shown and the
                     // callback is not called.
                     if (ValidateUtil.isMobile(phone)) {
+                        if (infoDate == null || adapter == null) {
+                            return;
+                        }
                         List<GetGoodsItemBean.GetGoodsItem.Filterspec> data = adapter.getData();
                         String goodsId = infoDate.getGoods_id();
                         StringBuilder stringBuilderNum = new StringBuilder();
