@@ -467,6 +467,9 @@ public class ModelSelectionPopup extends BottomPopupView {
                 }
                 // The specs come from the adapter, so the quantities are the ones the user edited
                 // in the rows.
+                if (specAdapter == null) {
+                    return;
+                }
                 List<GetGoodsItemBean.GetGoodsItem.Filterspec> specs = specAdapter.getData(); // 获取适配器中的规格列表
 
                 // 检查是否有商品被选择
