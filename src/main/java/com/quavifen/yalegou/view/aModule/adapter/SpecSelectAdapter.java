@@ -166,9 +166,8 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
                 if (!string.isEmpty()) {
                     // Typed digits that exceed int range throw NumberFormatException here.
                     int selectNum = Integer.parseInt(string);
-                    // A value of 0 is not stored here; item keeps its previous count unless the
-                    // field is cleared or stepped down to 0.
-                    if (selectNum > 0) {
+                    // Any value of 0 or more is stored, so item matches what the field shows.
+                    if (selectNum >= 0) {
                         item.setSelectNum(selectNum);
                     }
                     if (selectNum < 0) {
@@ -183,8 +182,8 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
                         }
                     }
                 } else {
-                    // An emptied field is reset to "0", which runs this watcher again; item's
-                    // stored count is not changed.
+                    // An emptied field is reset to "0", which runs this watcher again and stores
+                    // 0 in item.
                     editText.setText("0");
                 }
             }
