@@ -26,9 +26,10 @@ class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<GetGoods
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ico_wen).into((ImageView) helper.getView(R.id.icon_wen));
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ico_da).into((ImageView) helper.getView(R.id.icon_da));
         helper.setText(R.id.tv_item_wen, item.getQuest());
-        // A null or empty reply hides the answer block. Nothing makes it visible again, so a
-        // reused row that once lost it stays hidden.
+        // A null or empty reply hides the answer block. A row with a reply shows it again, so a
+        // reused row that once lost it is shown when it has a reply.
         if (item.getReply() != null && !item.getReply().isEmpty()) {
+            helper.getView(R.id.ll_replay).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_item_da, item.getReply());
         } else {
             helper.getView(R.id.ll_replay).setVisibility(View.GONE);
