@@ -109,9 +109,9 @@ public class CanshuFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (video != null) {
-            // goodsDetails and its goodsinfo must be non-null here, and an empty video_detail
-            // selects the Jzvd.B call; a null video_detail would throw.
-            if (goodsDetails.getGoodsinfo().getVideo_detail().isEmpty()) {
+            // goodsDetails and its goodsinfo must be non-null here, and a non-empty video_detail
+            // on tab 1 selects the Jzvd.B call; a null video_detail would throw.
+            if (tabIndex == 1 && !goodsDetails.getGoodsinfo().getVideo_detail().isEmpty()) {
                 Jzvd.releaseAllVideos();
             }
         }
