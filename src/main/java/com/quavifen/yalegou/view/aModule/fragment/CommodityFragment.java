@@ -206,6 +206,8 @@ public class CommodityFragment extends BaseFragment{
 
     private JzvdStd videoPlayer;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private AskAdapter queAdapter;
 
     @Override
@@ -390,6 +392,8 @@ public class CommodityFragment extends BaseFragment{
                 CommodityDetailsActivity activity = (CommodityDetailsActivity) this.activity;
                 activity.bottom.setVisibility(View.VISIBLE);
                 goodsDetail = ((GetGoodsDetailsBean)rRes.getData()).getData();
+                pageViews.clear();
+                videoPlayer = null;
                 View videoView = LayoutInflater.from(this.activity).inflate(R.layout.layout_video, null);
 
                 // The video page is created only when the goods has a non-empty video URL.
@@ -442,7 +446,10 @@ public class CommodityFragment extends BaseFragment{
                 // A limit of size minus one keeps every page alive, for example 3 for 4 pages.
                 // With a single page this gives 0, and ViewPager raises values below 1 to 1.
                 vpsLayout.setOffscreenPageLimit(pageViews.size() - 1);
-                vpsLayout.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pageChangeListener != null) {
+                    vpsLayout.removeOnPageChangeListener(pageChangeListener);
+                }
+                vpsLayout.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onPageSelected(int i) {
