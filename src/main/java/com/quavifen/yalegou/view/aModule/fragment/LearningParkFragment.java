@@ -148,7 +148,9 @@ public class LearningParkFragment extends BaseFragment {
      */
     public void search(int tag, String keyword) {
         page = 1;
-        presenter.loadLearningPark(MainActivity.mToken, 1, tag + 2, keyword);
+        this.keyword = keyword;
+        this.tag = tag + 1;
+        loadPage(this.tag);
     }
 
     int tag;
