@@ -151,6 +151,8 @@ public class WorkShopFragment extends BaseFragment {
                 if (!loading) {
                     page = 1;
                     presenter.loadTrainList(type, page);
+                } else {
+                    WorkShopFragment.this.refreshLayout.f(false);
                 }
             }
 
