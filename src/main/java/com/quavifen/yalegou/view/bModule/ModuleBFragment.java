@@ -141,6 +141,8 @@ public class ModuleBFragment extends BaseFragment {
 
                 // A new ClassificationAdapter is built on every category load, so the selection
                 // flags are whatever the server returned.
+                if (rvClassification == null)
+                    break;
                 setupClassificationList();
                 // Opens on position 0 (recommended goods) without marking any item as selected in
                 // the left list.
