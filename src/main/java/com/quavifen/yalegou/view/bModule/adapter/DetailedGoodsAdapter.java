@@ -31,6 +31,7 @@ public class DetailedGoodsAdapter extends BaseQuickAdapter<PublicGoodSpageBean.D
 
         // Mode 4 with an integral item shows only the points price and hides both money prices.
         if (mode == 4 && item.getIs_integral() == 1) {
+            holder.getView(R.id.tv_goods_coupon).setVisibility(View.GONE);
             holder.getView(R.id.iv_vip).setVisibility(View.GONE);
             holder.getView(R.id.tv_price).setVisibility(View.GONE);
             holder.setText(R.id.tv_vip_price, item.getExchange_integral() + "积分");
