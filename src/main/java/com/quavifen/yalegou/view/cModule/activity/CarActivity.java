@@ -327,10 +327,10 @@ public class CarActivity extends BaseActivity {
 
                             @Override
                             public void onLoadMore(RefreshLayout refreshLayout) {
-                                // Post-increment: the current page is requested and then the
-                                // counter advances. After a refresh to page 1, the first load-more
-                                // asks for page 1 again.
-                                likePresenter.loadLikeGoods(page++);
+                                // Pre-increment: the counter advances and then the next page is
+                                // requested. After a refresh to page 1, the first load-more
+                                // asks for page 2.
+                                likePresenter.loadLikeGoods(++page);
                             }
                         });
                         // Presumably removes the cart header, since an empty cart shows no coupon
