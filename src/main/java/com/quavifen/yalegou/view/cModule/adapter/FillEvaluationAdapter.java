@@ -36,9 +36,15 @@ public class FillEvaluationAdapter extends BaseQuickAdapter<GetCommentDetailBean
         holder.tvName.setText(item.getGoods_name());
         holder.tvInfo.setText(item.getSpecname());
         holder.tvPrice.setText("¥" + item.getPrice());
-        // A new watcher is added on every bind, so a recycled row keeps the listeners from earlier
-        // binds as well, and typing may update more than one bean.
-        holder.etInput.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed first, so typing only updates this row's bean.
+        TextWatcher oldWatcher = (TextWatcher) holder.etInput.getTag(R.id.et_input);
+        if (oldWatcher != null)
+            holder.etInput.removeTextChangedListener(oldWatcher);
+        holder.etInput.setText(item.getContent());
+        holder.cbChoice1.setChecked(item.getRankings() == 1);
+        holder.cbChoice2.setChecked(item.getRankings() == 2);
+        holder.cbChoice3.setChecked(item.getRankings() == 3);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -50,19 +56,21 @@ public class FillEvaluationAdapter extends BaseQuickAdapter<GetCommentDetailBean
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString().trim();
-                // Empty or all-blank input is ignored, so clearing the box leaves the last
-                // non-blank content on the bean rather than clearing it.
+                // Empty or all-blank input clears the content on the bean.
                 if (!str.isEmpty())
                     item.setContent(str);
+                else
+                    item.setContent("");
             }
-        });
+        };
+        holder.etInput.addTextChangedListener(watcher);
+        holder.etInput.setTag(R.id.et_input, watcher);
         // The three choice rows act as one radio group: each click sets rankings to 1, 2 or 3 and
         // checks only its own box.
         holder.llChoice1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the click sets the checkboxes; nothing on bind restores them from the bean,
-                // so a recycled row can show an earlier row's choice.
+                // The click sets the checkboxes; on bind they are restored from the bean.
                 item.setRankings(1);
                 holder.cbChoice1.setChecked(true);
                 holder.cbChoice2.setChecked(false);
