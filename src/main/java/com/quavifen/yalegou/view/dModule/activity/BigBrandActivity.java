@@ -624,7 +624,10 @@ public class BigBrandActivity extends BaseActivity {
                 // Unfollowing asks for confirmation first, while following is sent at once. Both
                 // use the same collectBrand call.
                 if (!MainActivity.mToken.isEmpty()) {
-                    // brandBean is null until the base data arrives, so a tap before that throws.
+                    // brandBean is null until the base data arrives, so a tap before that does nothing.
+                    if (brandBean == null) {
+                        break;
+                    }
                     if (brandBean.isIs_collect()) {
                         final ConfirmDialog dialog = new ConfirmDialog(activity);
                         dialog.setCallBack(new ConfirmDialog.ConfirmCallBack() {
@@ -755,9 +758,11 @@ public class BigBrandActivity extends BaseActivity {
 
                 break;
             case R.id.ll_tab5:
-                // popupView is assigned only in setupScreen, so the filter tab throws until one
+                // popupView is assigned only in setupScreen, so the filter tab does nothing until one
                 // goods page has loaded successfully.
-                popupView.show();
+                if (popupView != null) {
+                    popupView.show();
+                }
                 break;
 
             case R.id.ll_right:
@@ -766,7 +771,7 @@ public class BigBrandActivity extends BaseActivity {
                 break;
             case R.id.ll_right1: {
                 // Switches between one and two columns. A new adapter is built with the current
-                // goodsList because DetailedGoodsAdapter takes spanCount in its constructor. Its
+                // adapter data because DetailedGoodsAdapter takes spanCount in its constructor. Its
                 // click listeners must be attached again, and unlike setupAdapter this one also
                 // registers load-more.
                 if (spanCount == 1) {
@@ -775,7 +780,7 @@ public class BigBrandActivity extends BaseActivity {
                     spanCount = 1;
                 }
                 rvMain.setLayoutManager(new GridLayoutManager(activity, spanCount));
-                goodsAdapter = new DetailedGoodsAdapter(goodsList, spanCount);
+                goodsAdapter = new DetailedGoodsAdapter(goodsAdapter.getData(), spanCount);
 
                 View empty = View.inflate(activity, R.layout.item_empty, null);
                 goodsAdapter.setEmptyView(empty);
