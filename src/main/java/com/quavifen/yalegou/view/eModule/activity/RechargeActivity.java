@@ -204,14 +204,22 @@ public class RechargeActivity extends BaseActivity {
 
             case R.id.tv_payment:
 
-                // Only emptiness and a positive value are checked. Text that does not parse as a
-                // number throws NumberFormatException.
+                // Only emptiness, a parsable number and a positive value are checked. Text that
+                // does not parse as a number is rejected with a message.
                 String number = etMonery.getEditableText().toString().trim();
                 if (number.length() > 0) {
 
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(number);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.error(this, "请输入金额").show();
+                        break;
+                    }
+
                     // This rejects 0 and negative amounts; "0.01" passes. The original text, not
                     // the parsed float, is sent on.
-                    if (Float.parseFloat(number) > 0) {
+                    if (amount > 0) {
 
                         // With no token the click does nothing, and no message is shown.
                         if (!MainActivity.mToken.isEmpty())
