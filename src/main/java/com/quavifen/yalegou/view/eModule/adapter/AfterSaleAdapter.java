@@ -111,9 +111,9 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
                 helper.addOnClickListener(new int[]{R.id.tv_del});
                 view.setVisibility(View.VISIBLE);
                 break;
-            // Sub status 8 shows delete without touching the bottom bar's visibility, so the bar
-            // stays as the recycled view last left it.
+            // Sub status 8 shows the bottom bar with only the delete button.
             case 8:
+                bottomView.setVisibility(View.VISIBLE);
                 delView.setVisibility(View.VISIBLE);
                 helper.addOnClickListener(new int[]{R.id.tv_del});
                 break;
