@@ -105,6 +105,7 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
             case 待付款:
                 holder.tvClickLeft.setText("取消订单");
                 holder.tvClickRight.setText("立即付款");
+                holder.tvClickDel.setVisibility(View.GONE);
                 bottomView2.setVisibility(View.GONE);
                 // Only isline 0, 1 and 2 are handled. Any other value leaves both click views
                 // visible with the pay labels set above.
