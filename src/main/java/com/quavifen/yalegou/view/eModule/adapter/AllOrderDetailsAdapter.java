@@ -24,10 +24,12 @@ public class AllOrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataB
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean.DataBean.GoodslistBean item) {
         ViewHolder holder = new ViewHolder(helper.itemView);
-        // When the description is null, the previous text is kept, so a recycled row can show a
+        // When the description is null, the text is cleared, so a recycled row does not show a
         // stale refund status.
         if(item.getRefundstatusdesc()!=null){
             helper.setText(R.id.tv_refundstatusdesc,item.getRefundstatusdesc());
+        } else {
+            helper.setText(R.id.tv_refundstatusdesc,"");
         }
         com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into(holder.ivPic);
         holder.tvName.setText(item.getGoods_name());
