@@ -91,7 +91,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                     boolean itemChecked=adapter.isAllChecked();
                     cbChooseAll.setChecked(itemChecked);
                 } else {
-                    if (bean.getData().size() > 0) {
+                    if (mData != null && mData.size() > 0) {
                         adapter.addData((Collection) bean.getData());
                         adapter.loadMoreComplete();
                     } else {
