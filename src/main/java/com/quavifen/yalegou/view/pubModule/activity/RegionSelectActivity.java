@@ -43,6 +43,7 @@ public class RegionSelectActivity extends BaseActivity {
      * load leaves it unchanged, so the level stays the same.
      */
     private int loadedCount = 0;
+    private boolean isLoading = false;
     private int parentId = 0;
     private String provinceName = "";
     private String cityName = "";
@@ -71,6 +72,9 @@ public class RegionSelectActivity extends BaseActivity {
         rvMain.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             com.orhanobut.logger.Logger.i("mFrequency=" + loadedCount);
+            if (isLoading) {
+                return;
+            }
             GetregionBean.DataBean region = adapter.getData().get(position);
             // 已加载的列表数对应当前层级：1 省，2 市，3 区
             if (loadedCount == 1) {
@@ -128,10 +132,12 @@ public class RegionSelectActivity extends BaseActivity {
     @Override
     public void initLoadEnd() {
         loadingDialog.dismiss();
+        isLoading = false;
     }
 
     @Override
     public void initLoadStart() {
+        isLoading = true;
         // The dialog only shows for the first load. Later levels load without it.
         if (loadedCount == 0) {
             loadingDialog.show();
