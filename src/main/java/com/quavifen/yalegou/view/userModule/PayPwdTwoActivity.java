@@ -123,8 +123,10 @@ public class PayPwdTwoActivity extends BaseActivity {
         switch (result.getType()) {
             case 提交:
                 // Finishes the step-one screen as well, so back does not return to it. This
-                // assumes step one created the static instance.
-                PayPwdOneActivity.instance.finish();
+                // is skipped when step one has not created the static instance.
+                if (PayPwdOneActivity.instance != null) {
+                    PayPwdOneActivity.instance.finish();
+                }
                 finish();
                 break;
 
