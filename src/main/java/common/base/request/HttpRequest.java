@@ -110,7 +110,7 @@ public class HttpRequest {
                                 if (response != null) {
                                     // The url is read from the field when the response arrives, so
                                     // a later setUrl changes what is logged.
-                                    String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + response.getException() == null ? "null" : response.getException().getMessage().toString();
+                                    String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + (response.getException() == null ? "null" : response.getException().getMessage());
                                     Logger.log(errorInfo);
                                     ToastUtil.error(context, "网络开小差，请稍候再试！").show();
                                     if (callback != null) {
@@ -244,7 +244,7 @@ public class HttpRequest {
                             public void onError(Response<String> response) {
                                 super.onError(response);
                                 if (response != null) {
-                                    String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + response.getException() == null ? "null" : response.getException().getMessage().toString();
+                                    String errorInfo = "接口解析或方法异常,识别码1000>>>Url=" + url + " Exception=" + (response.getException() == null ? "null" : response.getException().getMessage());
                                     Logger.log(errorInfo);
                                     ToastUtil.error(context, "网络开小差，请稍候再试！").show();
                                     if (callback != null) {
