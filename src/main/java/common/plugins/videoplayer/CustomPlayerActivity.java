@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 
 /**
  * Full-screen player with tap-to-toggle controls and drag gestures. Vertical finger motion on the
@@ -74,6 +75,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
      */
     boolean permissionRequested = true;
     private String filePath = "";
+    private Timer progressTimer;
 
     @SuppressLint("NewApi")
     private void initViews() {
@@ -144,7 +146,7 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
             @Override
             public void run() {
                 try {
-                    File sd = new File("");
+                    File sd = new File(filePath == null ? "" : filePath);
                     if (sd.exists()) {
                         // Integer division gives whole megabytes. A 2,500,000-byte file gives 2,
                         // and anything under 1,000,000 bytes gives 0, which takes the error
@@ -217,8 +219,12 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
                 handler.postDelayed(hideControlsTask, 5000);
                 totalTime.setText(formatTime(videoView.getDuration()));
                 // Posts what 1 to handler every second so the progress UI updates on the main
-                // thread. Each prepare schedules another timer.
-                new Timer().schedule(new TimerTask() {
+                // thread. Each prepare replaces the previous timer.
+                if (progressTimer != null) {
+                    progressTimer.cancel();
+                }
+                progressTimer = new Timer();
+                progressTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         handler.sendEmptyMessage(1);
@@ -315,6 +321,9 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
         handler.removeMessages(0);
         // Drops pending hide tasks and progress ticks so they don't touch views after destruction.
         handler.removeCallbacksAndMessages(null);
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
     }
 
     @Override
@@ -413,7 +422,9 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
      */
     @SuppressLint("SimpleDateFormat")
     private String formatTime(long time) {
-        return new SimpleDateFormat("mm:ss").format(new Date(time));
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(time));
     }
 
     /**
