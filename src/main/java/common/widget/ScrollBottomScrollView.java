@@ -18,6 +18,10 @@ public class ScrollBottomScrollView extends ScrollView {
         super(context, attrs);
     }
 
+    public void setOnScrollBottomListener(OnScrollBottomListener listener) {
+        this.listener = listener;
+    }
+
 
     /**
      * super.onScrollChanged is not called here, unlike in ObservableScrollView.
