@@ -35,6 +35,7 @@ public class VerticalTextview<T> extends TextSwitcher implements ViewSwitcher.Vi
     private int textColor=Color.BLACK;
     private int curindex= -1;
     private Handler handler;
+    private boolean resumeOnAttach;
     private OnItemClickListener listener;
     private Context context;
     /**
@@ -148,6 +149,24 @@ public class VerticalTextview<T> extends TextSwitcher implements ViewSwitcher.Vi
      */
     public void startScrolling() {
         handler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && handler != null) {
+            resumeOnAttach = false;
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null && handler.hasMessages(0)) {
+            handler.removeMessages(0);
+            resumeOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     public interface OnItemClickListener {
