@@ -40,8 +40,6 @@ public class ObservableScrollView extends ScrollView {
             // Only the first hit at the bottom notifies; the count resets once the view leaves the
             // bottom, so each arrival fires once.
             if (++bottomHitCount == 1){
-                // No setter assigns scrollBottomListener in this class, so this call is skipped
-                // while it stays null.
                 if (scrollBottomListener != null){
                     scrollBottomListener.onScrollToBottom();
                 }
@@ -53,6 +51,10 @@ public class ObservableScrollView extends ScrollView {
 
     public void setOnScollChangedListener(OnScrollChangedListener listener) {
         this.scrollListener = listener;
+    }
+
+    public void setOnScrollBottomListener(ScrollBottomScrollView.OnScrollBottomListener listener) {
+        this.scrollBottomListener = listener;
     }
 
     public interface OnScrollChangedListener {
