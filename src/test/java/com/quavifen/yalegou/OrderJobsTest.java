@@ -333,7 +333,9 @@ public class OrderJobsTest extends AppTestBase {
         confirm(orders, "是否确定删除订单？");
         waitFor(() -> order(unpaid).get("deleted").getAsBoolean() && count(all) == 5);
 
-        // the transfer voucher is uploaded from the gallery
+        // the transfer voucher is uploaded from the gallery, after a pick given up
+        click(row(all, "订单编号:" + transfer).findViewById(R.id.tv_line_1));
+        shadowOf(orders).receiveResult(shadowOf(orders).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         click(row(all, "订单编号:" + transfer).findViewById(R.id.tv_line_1));
         Intent asked = shadowOf(orders).getNextStartedActivity();
         File f = new File(orders.getCacheDir(), "voucher.png");
@@ -371,6 +373,12 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("你还未填写评价内容呢", ShadowToast.getTextOfLatestToast());
         ((EditText) row(lines, "普通型").findViewById(R.id.et_input)).setText("粘接牢固");
         click(row(lines, "普通型").findViewById(R.id.ll_choice1));
+        // a review typed and then cleared is not sent
+        ((EditText) row(lines, "快凝型").findViewById(R.id.et_input)).setText("凝固慢");
+        ((EditText) row(lines, "快凝型").findViewById(R.id.et_input)).setText("");
+        ShadowToast.reset();
+        click(review.findViewById(R.id.tv_submit));
+        assertEquals("你还未填写评价内容呢", ShadowToast.getTextOfLatestToast());
         ((EditText) row(lines, "快凝型").findViewById(R.id.et_input)).setText("凝固快");
         click(row(lines, "快凝型").findViewById(R.id.ll_choice3));
         click(review.findViewById(R.id.tv_submit));

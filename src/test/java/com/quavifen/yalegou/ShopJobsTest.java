@@ -242,6 +242,12 @@ public class ShopJobsTest extends AppTestBase {
         click(a2.findViewById(R.id.tv_num_add));
         click(a2.findViewById(R.id.tv_num_add));
         assertTrue(shows(pop, "¥236.00"));
+        // a quantity typed down to 0 is what the cart gets
+        type(a2.findViewById(R.id.tv_number), "0");
+        ShadowToast.reset();
+        click(pop.findViewById(R.id.tv_click));
+        assertEquals("数量不能为0", ShadowToast.getTextOfLatestToast());
+        type(a2.findViewById(R.id.tv_number), "2");
         click(pop.findViewById(R.id.tv_click));
         TextView badge = detail.findViewById(R.id.tv_cart_num);
         waitFor(() -> badge.isShown() && "1".equals(badge.getText().toString()));
