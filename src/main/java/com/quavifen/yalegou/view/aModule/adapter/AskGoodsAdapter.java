@@ -36,6 +36,6 @@ public class AskGoodsAdapter extends BaseQuickAdapter<AsklistBean, BaseViewHolde
         consultAdapter=new ConsultItemAdapter(item.getConsultlist());
         na_rectems.setAdapter(consultAdapter);
         // Registers ll_title for child clicks so the host can react to a tap on the goods header.
-        helper.addOnClickListener(new int[]{R.id.ll_title});
+        helper.addOnClickListener(R.id.ll_title);
     }
 }

@@ -36,7 +36,7 @@ public class AskListAdapter extends BaseQuickAdapter<AskBean.Asklist, BaseViewHo
             helper.getView(R.id.ll_replay).setVisibility(View.GONE);
         }
         // ll_title is registered for child clicks, as in the nested layout.
-        helper.addOnClickListener(new int[]{R.id.ll_title});
+        helper.addOnClickListener(R.id.ll_title);
     }
 
 }

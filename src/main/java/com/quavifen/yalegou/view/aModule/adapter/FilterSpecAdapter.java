@@ -106,7 +106,7 @@ public class FilterSpecAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
         } else if(item.getStore_count() == 0){
             helper.setText(R.id.tv_sb, "到货通知");
             helper.setTextColor(R.id.tv_sb, mContext.getResources().getColor(R.color.color_change));
-            helper.addOnClickListener(new int[]{R.id.tv_sb});
+            helper.addOnClickListener(R.id.tv_sb);
         }
         helper.setText(R.id.tv_unit, item.getUnittype());
 

@@ -54,8 +54,8 @@ public class PhotoSelectAdapter2 extends BaseQuickAdapter<String, BaseViewHolder
         }
         // Delete and image views are registered for child clicks; the host tells them apart by
         // view id.
-        helper.addOnClickListener(new int[]{R.id.iv_delete});
-        helper.addOnClickListener(new int[]{R.id.iv});
+        helper.addOnClickListener(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv);
         int viewType = getItemViewType(helper.getAdapterPosition());
         switch (viewType) {
             case 1:

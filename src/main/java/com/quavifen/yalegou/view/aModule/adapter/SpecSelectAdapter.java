@@ -72,7 +72,7 @@ public class SpecSelectAdapter extends BaseQuickAdapter<GetGoodsItemBean.GetGood
             helper.setTextColor(R.id.tv_sb, mContext.getResources().getColor(R.color.color_change));
             // Only the out-of-stock label is registered as a child click target, so only that
             // state reports taps on tv_sb.
-            helper.addOnClickListener(new int[]{R.id.tv_sb});
+            helper.addOnClickListener(R.id.tv_sb);
         }
 
         editText.setOnClickListener(new View.OnClickListener() {

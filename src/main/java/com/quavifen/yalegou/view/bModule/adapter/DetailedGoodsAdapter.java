@@ -84,7 +84,7 @@ public class DetailedGoodsAdapter extends BaseQuickAdapter<PublicGoodSpageBean.D
         if (mode == 4) {
             holder.c(R.id.tv_buy, false);
         } else {
-            holder.addOnClickListener(new int[]{R.id.tv_buy});
+            holder.addOnClickListener(R.id.tv_buy);
         }
     }
 }

@@ -53,6 +53,6 @@ public class ScreenLeaderAdapter extends BaseQuickAdapter<PublicGoodSpageBean.Da
                 mContext.getResources().getColor(R.color.colorPrimary) : mContext.getResources().getColor(R.color.text2));
         // tv_title is a child click target; the toggle logic lives in the listener set by
         // ScreenCategoryAdapter.
-        holder.addOnClickListener(new int[]{R.id.tv_title});
+        holder.addOnClickListener(R.id.tv_title);
     }
 }

@@ -125,7 +125,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListBean.DataBean, BaseVie
             helper.setText(R.id.tv_coupon, result);
             //显示优惠券布局
             helper.getView(R.id.ll_yhcx).setVisibility(View.VISIBLE);
-            helper.addOnClickListener(new int[]{R.id.ll_yhcx});
+            helper.addOnClickListener(R.id.ll_yhcx);
         } else {
             //隐藏优惠券布局
             helper.getView(R.id.ll_yhcx).setVisibility(View.GONE);

@@ -176,7 +176,7 @@ public class BrandsToFocusOnActivity extends BaseActivity {
                     TextView emptyText = (TextView) view2.findViewById(R.id.tv_content);
                     this.adapter.setEmptyView(view2);
                     this.cbChooseAll.setChecked(false);
-                    this.llBottom.setVisibility(8);
+                    this.llBottom.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -39,7 +39,7 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
         // mContext.
         com.bumptech.glide.Glide.with(mContext).load(item.getThumb()).into((ImageView) helper.getView(R.id.iv_pic));
 
-        helper.addOnClickListener(new int[]{R.id.tv_right});
+        helper.addOnClickListener(R.id.tv_right);
 
         View wuliuView = helper.getView(R.id.tv_wuliu);
         View bottomView = helper.getView(R.id.ll_bottom);
@@ -52,7 +52,7 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
         wuliuView.setVisibility(View.GONE);
 
         // tv_wuliu is always registered for clicks, even in the cases that keep it hidden.
-        helper.addOnClickListener(new int[]{R.id.tv_wuliu});
+        helper.addOnClickListener(R.id.tv_wuliu);
 
         //根据售后子状态显示底部按钮
         switch (item.getSub_status()){
@@ -108,14 +108,14 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
                 bottomView.setVisibility(View.VISIBLE);
                 delView.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_right,"再次申请");
-                helper.addOnClickListener(new int[]{R.id.tv_del});
+                helper.addOnClickListener(R.id.tv_del);
                 view.setVisibility(View.VISIBLE);
                 break;
             // Sub status 8 shows the bottom bar with only the delete button.
             case 8:
                 bottomView.setVisibility(View.VISIBLE);
                 delView.setVisibility(View.VISIBLE);
-                helper.addOnClickListener(new int[]{R.id.tv_del});
+                helper.addOnClickListener(R.id.tv_del);
                 break;
             // Unknown sub statuses hide the bar but reset both buttons to the green style.
             default:
@@ -133,7 +133,7 @@ public class AfterSaleAdapter  extends BaseQuickAdapter<RefundListBean.DataBean.
             bottomView.setVisibility(View.VISIBLE);
             wuliuView.setVisibility(View.GONE);
             delView.setVisibility(View.VISIBLE);
-            helper.addOnClickListener(new int[]{R.id.tv_del});
+            helper.addOnClickListener(R.id.tv_del);
             helper.getView(R.id.tv_right).setVisibility(View.GONE);
         }
     }

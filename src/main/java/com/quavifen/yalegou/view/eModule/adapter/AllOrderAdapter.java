@@ -85,10 +85,10 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
         View btnConfirm = helper.getView(R.id.btn_confirm);
         View btnDel = helper.getView(R.id.btn_del);
         View btnLogistics = helper.getView(R.id.btn_logistics);
-        helper.addOnClickListener(new int[]{R.id.btn_buy_again});
-        helper.addOnClickListener(new int[]{R.id.btn_confirm});
-        helper.addOnClickListener(new int[]{R.id.btn_logistics});
-        helper.addOnClickListener(new int[]{R.id.btn_del});
+        helper.addOnClickListener(R.id.btn_buy_again);
+        helper.addOnClickListener(R.id.btn_confirm);
+        helper.addOnClickListener(R.id.btn_logistics);
+        helper.addOnClickListener(R.id.btn_del);
         // Every optional button and line view is reset before the switch because rows are
         // recycled. Without the reset a view made visible for one order would stay visible on the
         // next.
@@ -115,7 +115,7 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
                         lineView2.setVisibility(View.GONE);
                         break;
                     case 1:
-                        helper.addOnClickListener(new int[]{R.id.tv_line_1});
+                        helper.addOnClickListener(R.id.tv_line_1);
                         lineView1.setVisibility(View.VISIBLE);
                         lineView2.setVisibility(View.GONE);
                         holder.tvClickLeft.setVisibility(View.VISIBLE);
@@ -189,9 +189,9 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Ba
         }
         // These three action views are registered as child click targets on every bind, whether or
         // not they are visible.
-        helper.addOnClickListener(new int[]{R.id.tv_click_left});
-        helper.addOnClickListener(new int[]{R.id.tv_click_right});
-        helper.addOnClickListener(new int[]{R.id.tv_click_del});
+        helper.addOnClickListener(R.id.tv_click_left);
+        helper.addOnClickListener(R.id.tv_click_right);
+        helper.addOnClickListener(R.id.tv_click_del);
     }
 
     static class ViewHolder {

@@ -59,7 +59,7 @@ public class AllOrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataB
             holder.tvClick.setVisibility(item.isAftersale() ? View.VISIBLE : View.GONE);
         }
 
-        helper.addOnClickListener(new int[]{R.id.tv_click});
+        helper.addOnClickListener(R.id.tv_click);
     }
 
     static class ViewHolder {

@@ -66,7 +66,7 @@ public class BrandsToFocusOnadapter extends BaseQuickAdapter<CollbrandlistBean.D
 
         // Only ll_left is a child click target, and the checkbox state is only pushed from the
         // bean here.
-        helper.addOnClickListener(new int[]{R.id.ll_left});
+        helper.addOnClickListener(R.id.ll_left);
     }
 
     static class ViewHolder {

@@ -26,7 +26,7 @@ public class CenterCouponsdapter extends BaseQuickAdapter<CouponlistBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, CouponlistBean.DataBean item) {
-        helper.addOnClickListener(new int[]{R.id.ll_click});
+        helper.addOnClickListener(R.id.ll_click);
         ViewHolder holder = new ViewHolder(helper.itemView);
         // Three states are drawn: isIsget wins over isIsgetstatus, so a coupon that is both got
         // and flagged shows the usable style, not the grey one.

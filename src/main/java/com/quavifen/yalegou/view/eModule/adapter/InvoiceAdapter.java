@@ -24,8 +24,8 @@ public class InvoiceAdapter extends BaseQuickAdapter<GetInvoiceListBean.DataBean
     @Override
     protected void convert(BaseViewHolder helper, GetInvoiceListBean.DataBean item) {
 
-        helper.addOnClickListener(new int[]{R.id.ll_go_order});
-        helper.addOnClickListener(new int[]{R.id.ll_go_fp});
+        helper.addOnClickListener(R.id.ll_go_order);
+        helper.addOnClickListener(R.id.ll_go_fp);
         helper.setText(R.id.tv_typename, item.getInvoice_type());
         helper.setText(R.id.tv_add_time, item.getAddtime());
         helper.setText(R.id.tv_order_sn, item.getOrder_sn());

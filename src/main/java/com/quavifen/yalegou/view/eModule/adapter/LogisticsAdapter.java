@@ -55,7 +55,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<ReturnDetailBean.Loglist,
         }
 
         // Registers tv_up as a child click target on every row.
-        helper.addOnClickListener(new int[]{R.id.tv_up});
+        helper.addOnClickListener(R.id.tv_up);
     }
 
     static class ViewHolder {

@@ -48,14 +48,14 @@ public class MaintainOrderAdapter extends BaseQuickAdapter<UserRepairBean.DataBe
 
         // Every button is registered on each bind; visibility alone decides which ones can be
         // seen.
-        helper.addOnClickListener(new int[]{R.id.tv_cancel});
-        helper.addOnClickListener(new int[]{R.id.tv_up});
-        helper.addOnClickListener(new int[]{R.id.tv_confirm});
-        helper.addOnClickListener(new int[]{R.id.tv_pay});
-        helper.addOnClickListener(new int[]{R.id.tv_change});
-        helper.addOnClickListener(new int[]{R.id.tv_wuliu});
-        helper.addOnClickListener(new int[]{R.id.tv_comment});
-        helper.addOnClickListener(new int[]{R.id.tv_del});
+        helper.addOnClickListener(R.id.tv_cancel);
+        helper.addOnClickListener(R.id.tv_up);
+        helper.addOnClickListener(R.id.tv_confirm);
+        helper.addOnClickListener(R.id.tv_pay);
+        helper.addOnClickListener(R.id.tv_change);
+        helper.addOnClickListener(R.id.tv_wuliu);
+        helper.addOnClickListener(R.id.tv_comment);
+        helper.addOnClickListener(R.id.tv_del);
 
 
         // All buttons are reset to hidden first, so the switch below only has to turn on those

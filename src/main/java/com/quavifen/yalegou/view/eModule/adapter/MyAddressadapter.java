@@ -36,9 +36,9 @@ public class MyAddressadapter extends BaseQuickAdapter<AddressDetailsBean.DataBe
         holder.cbDefault.setChecked(item.isIs_default());
         // Clicks on cb_default, ll_edit and ll_del are registered one id per call; the row's
         // position is what tells the listener which address was hit.
-        helper.addOnClickListener(new int[]{R.id.cb_default});
-        helper.addOnClickListener(new int[]{R.id.ll_edit});
-        helper.addOnClickListener(new int[]{R.id.ll_del});
+        helper.addOnClickListener(R.id.cb_default);
+        helper.addOnClickListener(R.id.ll_edit);
+        helper.addOnClickListener(R.id.ll_del);
     }
 
     /**

@@ -71,7 +71,7 @@ public class MyCouponsadapter extends BaseQuickAdapter<GetCouponBean.DataBean, B
 
         // Registers ll_click for the list's child click callback; the click handling itself lives
         // with whoever listens to the adapter.
-        helper.addOnClickListener(new int[]{R.id.ll_click});
+        helper.addOnClickListener(R.id.ll_click);
     }
     static class ViewHolder {
         @BindView(R.id.tv_price)

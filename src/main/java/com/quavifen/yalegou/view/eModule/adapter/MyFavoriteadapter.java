@@ -82,7 +82,7 @@ public class MyFavoriteadapter extends BaseQuickAdapter<CollgoodslistBean.DataBe
         // Images are resized to 200 by 200 before display.
         Picasso.get().load(item.getThumb()).resize(200,200).into(holder.ivPic);
         // Registers btn for the list's child click callback.
-        helper.addOnClickListener(new int[]{R.id.btn});
+        helper.addOnClickListener(R.id.btn);
     }
     static class ViewHolder {
         @BindView(R.id.cb_item)

@@ -40,6 +40,6 @@ public class OrderApplySaleAdapter extends BaseQuickAdapter<OrderListBean.DataBe
         }
 
         // tv_click is registered for every line, gift or not; on gift lines the view is hidden.
-        helper.addOnClickListener(new int[]{R.id.tv_click});
+        helper.addOnClickListener(R.id.tv_click);
     }
 }

@@ -39,7 +39,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderListBean.Data
             helper.getView(R.id.tv_price).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_click).setVisibility(View.VISIBLE);
             // tv_click is registered only in the non-gift branch, where the view is visible.
-            helper.addOnClickListener(new int[]{R.id.tv_click});
+            helper.addOnClickListener(R.id.tv_click);
         }
     }
 }

@@ -27,6 +27,6 @@ public class RepairEquipAdapter extends BaseQuickAdapter<RepairInfoBean.DataBean
         helper.setText(R.id.tv_device_number, item.getManu_number());
 
         // ll_img is registered on each row.
-        helper.addOnClickListener(new int[]{R.id.ll_img});
+        helper.addOnClickListener(R.id.ll_img);
     }
 }

@@ -77,8 +77,8 @@ private int mode;//0 显示数量加减   1 隐藏数量加减
             holder.tvNum.setVisibility(View.VISIBLE);
             holder.tvNumLeft.setVisibility(View.VISIBLE);
             holder.tvNumRight.setVisibility(View.VISIBLE);
-            helper.addOnClickListener(new int[]{R.id.tv_num_left});
-            helper.addOnClickListener(new int[]{R.id.tv_num_right});
+            helper.addOnClickListener(R.id.tv_num_left);
+            helper.addOnClickListener(R.id.tv_num_right);
             holder.tvNumLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

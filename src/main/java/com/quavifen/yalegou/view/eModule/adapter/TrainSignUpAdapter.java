@@ -34,7 +34,7 @@ public class TrainSignUpAdapter extends BaseQuickAdapter<UserTrain.DataBean, Bas
             case 2:
                 helper.setText(R.id.tv_state, "报名中");
                 helper.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
-                helper.addOnClickListener(new int[]{R.id.tv_buy});
+                helper.addOnClickListener(R.id.tv_buy);
                 break;
             case 3:
                 helper.setText(R.id.tv_state, "已结束");
