@@ -23,7 +23,6 @@ import com.quavifen.yalegou.view.aModule.adapter.MessageAdapter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import java.util.Collection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
@@ -126,7 +125,7 @@ public class AfficheListActivity extends BaseActivity {
                     adapter.setNewData(list);
                 else {
                     if (dataBean.getData().size() > 0) {
-                        adapter.addData((Collection) dataBean.getData());
+                        adapter.addData(dataBean.getData());
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();

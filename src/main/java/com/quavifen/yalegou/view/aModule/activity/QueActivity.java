@@ -23,7 +23,6 @@ import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
@@ -126,7 +125,7 @@ public class QueActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                     srlRefresh.setRefreshing(false);
                 } else {
                     if (!data.isEmpty()) {
-                        askListAdapter.addData((Collection<AskBean.Asklist>) data);
+                        askListAdapter.addData(data);
                         askListAdapter.loadMoreComplete();
                     } else {
                         askListAdapter.loadMoreEnd();

@@ -26,7 +26,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
-import java.util.Collection;
 
 /**
  * 评价
@@ -100,7 +99,7 @@ public class EvaluateFragment extends BaseFragment {
                     // A non-empty page appends and signals that more may follow; an empty page
                     // marks the end of the list.
                     if (commentData.getCommentlist().size()>0){
-                        adapter.addData((Collection) commentData.getCommentlist());
+                        adapter.addData(commentData.getCommentlist());
                         adapter.loadMoreComplete();
                     }else {
                         adapter.loadMoreEnd();

@@ -23,7 +23,6 @@ import com.quavifen.yalegou.view.aModule.adapter.ArticleAdapter;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -65,7 +64,7 @@ public class LearningParkFragment extends BaseFragment {
                     // Treats any other result as a further page: non-empty appends, empty ends
                     // load-more.
                     if (data.getData().size() > 0) {
-                        adapter.addData((Collection) data.getData());
+                        adapter.addData(data.getData());
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();

@@ -28,7 +28,6 @@ import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -71,7 +70,7 @@ public class WorkShopFragment extends BaseFragment {
                     // A non-empty page appends and allows more; an empty one marks the end of the
                     // list.
                     if (trainList.size() > 0) {
-                        adapter.addData((Collection<? extends TrainList.DataBean>) trainList);
+                        adapter.addData(trainList);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();

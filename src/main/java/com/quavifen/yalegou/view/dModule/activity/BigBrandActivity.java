@@ -48,7 +48,6 @@ import common.base.request.event.RequestResult;
 import common.widget.ScreenPopup;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -488,7 +487,7 @@ public class BigBrandActivity extends BaseActivity {
 
                             goodsList = publicGoodSpageBean.getData().getGoodslist();
 
-                            goodsAdapter.addData((Collection<PublicGoodSpageBean.DataBean.GoodslistBean>) goodsList);
+                            goodsAdapter.addData(goodsList);
                         } else {
                             smrMain.finishLoadMoreWithNoMoreData();//标记没有更多数据了
                         }

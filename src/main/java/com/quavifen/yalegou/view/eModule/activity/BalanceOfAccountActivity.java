@@ -23,7 +23,6 @@ import com.quavifen.yalegou.view.eModule.adapter.BalanceOfAccountadapter;
 import common.base.activity.BaseActivity;
 import common.base.request.event.RequestResult;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -117,7 +116,7 @@ public class BalanceOfAccountActivity extends BaseActivity {
                     this.tvMoneyInfo.setText("" + bean.getConfreight());
                     this.adapter.setNewData(list);
                 } else if (bean.getData().size() > 0) {
-                    this.adapter.addData((Collection) bean.getData());
+                    this.adapter.addData(bean.getData());
                     this.adapter.loadMoreComplete();
                 } else {
                     this.adapter.loadMoreEnd();

@@ -29,7 +29,6 @@ import common.base.request.event.RequestResult;
 
 import es.dmoral.toasty.Toasty;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -164,7 +163,7 @@ public class BrandsToFocusOnActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     this.adapter.setNewData(list);
                 } else if (bean.getData().size() > 0) {
-                    this.adapter.addData((Collection) bean.getData());
+                    this.adapter.addData(bean.getData());
                     this.adapter.loadMoreComplete();
                 } else {
                     this.adapter.loadMoreEnd();

@@ -27,7 +27,6 @@ import com.quavifen.yalegou.loading.style.LoadingStyle;
 import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
-import java.util.Collection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
@@ -82,7 +81,7 @@ public class AfterSaleFragment extends BaseFragment {
                 // ended when nothing came back; on success the list is replaced.
                 if (!result.isSuccess()) {
                     if (remomndList.size() > 0) {
-                        adapter.addData((Collection<RefundListBean.DataBean.ReturnlistBean>) remomndList);
+                        adapter.addData(remomndList);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();

@@ -45,7 +45,6 @@ import common.base.request.event.RequestResult;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
@@ -105,7 +104,7 @@ public class AllOederFragment extends BaseFragment {
                 } else {
                     // remomndList is used without a null check on this branch.
                     if (remomndList.size() > 0) {
-                        adapter.addData((Collection<OrderListBean.DataBean>) remomndList);
+                        adapter.addData(remomndList);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();

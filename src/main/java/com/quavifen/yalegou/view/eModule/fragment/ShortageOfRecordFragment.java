@@ -28,7 +28,6 @@ import common.base.fragment.BaseFragment;
 import common.base.request.event.RequestResult;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
@@ -92,7 +91,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                     cbChooseAll.setChecked(itemChecked);
                 } else {
                     if (mData != null && mData.size() > 0) {
-                        adapter.addData((Collection) bean.getData());
+                        adapter.addData(bean.getData());
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();
