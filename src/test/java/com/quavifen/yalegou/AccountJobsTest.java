@@ -145,7 +145,7 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(a).receiveResult(started.intent, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
     }
 
-    /** J2: the "me" tab asks for a login; a wrong password is refused with the server's message, the right one logs in. */
+    /** The "me" tab asks for a login; a wrong password is refused with the server's message, the right one logs in. */
     @Test
     public void signInRefusesWrongPasswordThenLogsIn() {
         server.createUser("13800000001", "secret1");
@@ -170,7 +170,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("13800000001", AppPaths.userInfo.getMobile());
     }
 
-    /** J3: register with the SMS code, then the clinic data, ending logged in with a new account. */
+    /** Register with the SMS code, then the clinic data, ending logged in with a new account. */
     @Test
     public void registerWithSmsCodeAndClinicDataEndsLoggedIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -221,7 +221,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(mobile, AppPaths.userInfo.getMobile());
     }
 
-    /** J4: a forgotten password reset from the login screen; payment password, mobile and login password changed in settings. */
+    /** A forgotten password reset from the login screen; payment password, mobile and login password changed in settings. */
     @Test
     public void forgottenPasswordResetAndCredentialsChangedFromSettings() throws Exception {
         String other = "13800000040";
@@ -282,7 +282,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNotEquals(hash, server.user(newMobile).get("password").getAsString());
     }
 
-    /** J32: clinic qualification submitted from "me", the popups it brings, a resubmission, then real-name verification. */
+    /** Clinic qualification submitted from "me", the popups it brings, a resubmission, then real-name verification. */
     @Test
     public void qualificationSubmittedAndResubmittedThenRealNameVerified() throws Exception {
         String mobile = "13800000032";
@@ -349,7 +349,7 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(() -> AppPaths.userInfo.getIs_realauth() == 1);
     }
 
-    /** J33: nickname, QQ, WeChat, sex and avatar edited in settings, the cache cleared, then logged out. */
+    /** Nickname, QQ, WeChat, sex and avatar edited in settings, the cache cleared, then logged out. */
     @Test
     public void profileEditedCacheClearedAndLoggedOut() throws Exception {
         String mobile = "13800000033";

@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J10 and J26: browsing the home page, notices, search, categories, zones, brands and books. */
+/** Browsing the home page, notices, search, categories, zones, brands and books. */
 public class BrowseJobsTest extends AppTestBase {
 
     private MainActivity main() {
@@ -109,7 +109,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j5HomePageShowsServerSectionsOpensTilesAndReloadsOnPull() {
+    public void homePageShowsServerSectionsOpensTilesAndReloadsOnPull() {
         MainActivity main = main();
         View home = main.getWindow().getDecorView();
         waitFor(() -> shows(home, "镍钛根管锉 25mm") && shows(home, "全部分类"));
@@ -155,7 +155,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j6NoticesForAllAndMessagesForTheLoggedInUser() {
+    public void noticesForAllAndMessagesForTheLoggedInUser() {
         MainActivity main = main();
         View home = main.getWindow().getDecorView();
         waitFor(() -> shows(home, "商城上线公告"));
@@ -182,7 +182,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j7SearchWithSuggestionsHistoryAndEmptyKeyword() {
+    public void searchWithSuggestionsHistoryAndEmptyKeyword() {
         MainActivity main = main();
         click(main.findViewById(R.id.cv_search));
         SearchActivity search = next(main, SearchActivity.class);
@@ -212,7 +212,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j8CategoryTabToGoodsListSortedFilteredInGridOrListWithCartBadge() {
+    public void categoryTabToGoodsListSortedFilteredInGridOrListWithCartBadge() {
         loggedIn("13800000002", "secret2");
         int userId = server.user("13800000002").get("id").getAsInt();
         add("cart", "id", 901, "user_id", userId, "goods_id", 1, "item_id", 101, "goods_num", 1, "selected", true);
@@ -260,7 +260,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j9ZonesFromHomeAndMeAndTheMemberShareDay() throws Exception {
+    public void zonesFromHomeAndMeAndTheMemberShareDay() throws Exception {
         loggedIn("13800000003", "secret3");
         synchronized (server) {
             server.db().get("goods").get(11).addProperty("is_integral", 1);
@@ -300,7 +300,7 @@ public class BrowseJobsTest extends AppTestBase {
     /** The brand hall stacks a banner, tabs and sort bar above its list: a phone-sized screen, as the app is made for. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    public void j10BrandHallLetterIndexFollowUnfollowAndBulkDelete() {
+    public void brandHallLetterIndexFollowUnfollowAndBulkDelete() {
         loggedIn("13800000004", "secret4");
         int userId = server.user("13800000004").get("id").getAsInt();
         synchronized (server) {
@@ -366,7 +366,7 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j26BooksByCategoryOpenAsGoods() {
+    public void booksByCategoryOpenAsGoods() {
         add("book_categories", "id", 2, "name", "根管专题", "goods", List.of(14));
         MainActivity main = main();
         click(row(main.findViewById(R.id.rv_entry), 3));

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** J17 addresses, J18 coupons, J19 my orders, J20 review, J21 after-sale, J34 invoices. */
+/** Addresses, coupons, my orders, review, after-sale and invoices. */
 public class OrderJobsTest extends AppTestBase {
 
     /** Brings the list row showing text into view (scrolling the list) and returns it. */

@@ -139,7 +139,7 @@ public class ServiceJobsTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** J30: balance with its log, a withdrawal refused until Alipay is bound by SMS code, then done; recharge stays unpaid; points. */
+    /** Balance with its log, a withdrawal refused until Alipay is bound by SMS code, then done; recharge stays unpaid; points. */
     @Test
     public void balanceWithdrawAfterAlipayBindingAndPoints() {
         loggedIn("13800000030", "abc123");
@@ -197,7 +197,7 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> shows(points.getWindow().getDecorView(), "500") && shows(points.getWindow().getDecorView(), "注册赠送积分"));
     }
 
-    /** J31: levels and rights, the member service and its price, payment opened for it and left unpaid. */
+    /** Levels and rights, the member service and its price, payment opened for it and left unpaid. */
     @Test
     public void membershipIsOfferedAndItsPaymentStaysUnpaid() {
         loggedIn("13800000031", "abc123");
@@ -220,7 +220,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals(false, server.user("13800000031").get("is_vip").getAsBoolean());
     }
 
-    /** J35: customer service and the about page from the "me" tab, the home tab's service button. */
+    /** Customer service and the about page from the "me" tab, the home tab's service button. */
     @Test
     public void helpOpensDialerAndAboutPage() {
         loggedIn("13800000035", "abc123");
@@ -238,7 +238,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("tel:4000000000", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
-    /** J27: courses by category, a course's detail, the sign-up form (one refusal, three photos), payment left to the payer, my sign-ups. */
+    /** Courses by category, a course's detail, the sign-up form (one refusal, three photos), payment left to the payer, my sign-ups. */
     @Test
     public void trainingSignUpIsPaidAndListedUnderMySignUps() throws Exception {
         loggedIn("13800000027", "abc123");
@@ -326,7 +326,7 @@ public class ServiceJobsTest extends AppTestBase {
         return detail;
     }
 
-    /** J22: a mail-in repair of two devices (one with photos), shipped, tracked, quoted, paid by the payer, returned, confirmed and evaluated. */
+    /** A mail-in repair of two devices (one with photos), shipped, tracked, quoted, paid by the payer, returned, confirmed and evaluated. */
     @Test
     public void repairOrderIsShippedPaidReturnedAndEvaluated() throws Exception {
         loggedIn("13800000022", "abc123");
@@ -406,7 +406,7 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> shows(done.getWindow().getDecorView(), "修得很快") && shows(done.getWindow().getDecorView(), "好评"));
     }
 
-    /** J22 on site: a door-to-door repair needs an address, picked from my addresses, a visit time and a phone. */
+    /** On site: a door-to-door repair needs an address, picked from my addresses, a visit time and a phone. */
     @Test
     public void onSiteRepairTakesPickedAddressAndVisitTime() throws Exception {
         loggedIn("13800000122", "abc123");
@@ -452,7 +452,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("JD-23B", rp.getAsJsonArray("goods").get(0).getAsJsonObject().get("device_model").getAsString());
     }
 
-    /** J23: a missing product registered with photos and seen in my registrations; arrival records edited, added to the cart, deleted. */
+    /** A missing product registered with photos and seen in my registrations; arrival records edited, added to the cart, deleted. */
     @Test
     public void missingGoodsRegisteredAndArrivedGoodsGoToCart() throws Exception {
         loggedIn("13800000023", "abc123");
@@ -509,7 +509,7 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> table("notices").isEmpty());
     }
 
-    /** J24: from a goods page to its questions, an empty question refused, one asked and listed there and under my questions. */
+    /** From a goods page to its questions, an empty question refused, one asked and listed there and under my questions. */
     @Test
     public void questionAskedOnGoodsPageIsListed() {
         loggedIn("13800000024", "abc123");
@@ -538,7 +538,7 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> shows(mine.getWindow().getDecorView(), "可以用于后牙吗？") && shows(mine.getWindow().getDecorView(), "两年"));
     }
 
-    /** J25: learning park articles by category, newest first, one opened. */
+    /** Learning park articles by category, newest first, one opened. */
     @Test
     public void learningParkShowsArticlesByCategory() {
         loggedIn("13800000025", "abc123");
@@ -557,7 +557,7 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> shows(park.getWindow().getDecorView(), "口腔器械消毒新规解读"));
     }
 
-    /** J28: the feedback list, an empty feedback refused, then one with two photos posted and listed. */
+    /** The feedback list, an empty feedback refused, then one with two photos posted and listed. */
     @Test
     public void feedbackWithPhotosIsPostedAndListed() throws Exception {
         loggedIn("13800000028", "abc123");

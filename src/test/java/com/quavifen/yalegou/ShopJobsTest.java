@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11-J16, J29, J36: goods detail, specs and cart, checkout, order, pay, points, favourites, share. */
+/** Goods detail, specs and cart, checkout, order, pay, points, favourites, share. */
 @Config(qualifiers = "h1600dp")
 public class ShopJobsTest extends AppTestBase {
 
@@ -191,7 +191,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j11GoodsDetailShowsPricesDetailsReviewsAndPhotos() {
+    public void goodsDetailShowsPricesDetailsReviewsAndPhotos() {
         qualifiedUser();
         synchronized (server) {
             for (String text : new String[] {"颜色很正", "粘接牢固"}) {
@@ -223,7 +223,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12SpecsGoIntoTheCartAndTheBadgeCountsWhatTheServerHolds() {
+    public void specsGoIntoTheCartAndTheBadgeCountsWhatTheServerHolds() {
         JsonObject u = qualifiedUser();
         synchronized (server) {
             u.addProperty("is_vip", true);
@@ -272,7 +272,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12SoldOutGoodsTakeAnArrivalNoticeAndUnqualifiedBuyersAreSentToQualification() {
+    public void soldOutGoodsTakeAnArrivalNoticeAndUnqualifiedBuyersAreSentToQualification() {
         JsonObject u = qualifiedUser();
         synchronized (server) {
             server.db().get("goods").stream().filter(g -> g.get("goods_id").getAsInt() == 2)
@@ -308,7 +308,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13CartChecksQuantitiesDeleteAndCheckout() {
+    public void cartChecksQuantitiesDeleteAndCheckout() {
         JsonObject u = qualifiedUser();
         cart(u, new int[] {301, 3, 1}, new int[] {701, 7, 2});
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
@@ -341,7 +341,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13CartTabShowsTheServerCart() {
+    public void cartTabShowsTheServerCart() {
         JsonObject u = qualifiedUser();
         SharedPrefsUtil.prefs(RuntimeEnvironment.getApplication(), "IsFirst", "123");
         cart(u, new int[] {201, 2, 1}, new int[] {801, 8, 1});
@@ -355,7 +355,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14OrderWithPickedAddressCouponAndInvoiceIsCreatedOnTheServer() {
+    public void orderWithPickedAddressCouponAndInvoiceIsCreatedOnTheServer() {
         JsonObject u = qualifiedUser();
         address(u, 1, "张医生", 10101, "天河路1号", true);
         address(u, 2, "李护士", 10201, "科技园2栋", false);
@@ -405,7 +405,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14UnqualifiedBuyerIsSentToQualification() {
+    public void unqualifiedBuyerIsSentToQualification() {
         JsonObject u = qualifiedUser();
         address(u, 1, "张医生", 10101, "天河路1号", true);
         synchronized (server) {
@@ -427,7 +427,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15PayMethodsLeaveTheOrderUnpaid() throws Exception {
+    public void payMethodsLeaveTheOrderUnpaid() throws Exception {
         JsonObject u = qualifiedUser();
         synchronized (server) {
             // the pay password 135790, stored as the server's set-pay-password step stores it
@@ -470,7 +470,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15FreeOrderGoesStraightToPaySuccess() {
+    public void freeOrderGoesStraightToPaySuccess() {
         JsonObject u = qualifiedUser();
         synchronized (server) {
             JsonObject tpl = server.db().get("coupons").get(0).deepCopy();
@@ -496,7 +496,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j16PointsExchangeTakesThePointsAndShowsInTheHistory() {
+    public void pointsExchangeTakesThePointsAndShowsInTheHistory() {
         JsonObject u = qualifiedUser();
         address(u, 1, "张医生", 10101, "天河路1号", true);
         AreaActivity zone = Robolectric.buildActivity(AreaActivity.class, new Intent().putExtra("type", 4)).setup().get();
@@ -536,7 +536,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j29FavouritesCollectedOnGoodsAndDeletedInBulk() {
+    public void favouritesCollectedOnGoodsAndDeletedInBulk() {
         qualifiedUser();
         CommodityDetailsActivity detail = null;
         String[] names = {"光固化复合树脂 4g", "藻酸盐印模材料 450g", "镍钛根管锉 25mm"};
@@ -570,7 +570,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j36ShareToWeChatWithoutTheWeChatApp() {
+    public void shareToWeChatWithoutTheWeChatApp() {
         qualifiedUser();
         CommodityDetailsActivity detail = detail(1);
         View decor = detail.getWindow().getDecorView();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ShopServer;
 
-/** J1: from the launcher through the guide and the splash screen to the five tabs. */
+/** From the launcher through the guide and the splash screen to the five tabs. */
 public class StartTest extends AppTestBase {
 
     private MainActivity start() {
