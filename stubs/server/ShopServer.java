@@ -1,6 +1,6 @@
 // Stand-in for the shop backend at the placeholder host in ApiUrls, which cannot be had.
 // A small working replacement on 127.0.0.1 (ephemeral port), with the endpoints the app calls
-// (../shared/gaps/server-api.md) answered from in-memory state seeded from stubs/server/seed.json.
+// answered from in-memory state seeded from stubs/server/seed.json.
 // The app keeps its URLs: pointAppAt(server) routes the placeholder host here through the
 // http.proxyHost/http.proxyPort system properties. The SMS gateway inside sends nothing and keeps
 // the random code it made (lastSmsCode); payment always answers unpaid, and only a test's own call
