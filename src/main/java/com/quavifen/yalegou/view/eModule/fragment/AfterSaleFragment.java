@@ -76,23 +76,23 @@ public class AfterSaleFragment extends BaseFragment {
             case 列表:
                 // The list is read before the success check and is dereferenced on both branches,
                 // so a response without a return list fails here.
-                List<RefundListBean.DataBean.ReturnlistBean> remomndList = ((RefundListBean) result.getData()).getData().getReturnlist();
+                List<RefundListBean.DataBean.ReturnlistBean> returns = ((RefundListBean) result.getData()).getData().getReturnlist();
                 // On the non-success branch rows are appended and load-more is marked finished, or
                 // ended when nothing came back; on success the list is replaced.
                 if (!result.isSuccess()) {
-                    if (remomndList.size() > 0) {
-                        adapter.addData(remomndList);
+                    if (returns.size() > 0) {
+                        adapter.addData(returns);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();
                     }
                 } else {
-                    adapter.setNewData(remomndList);
+                    adapter.setNewData(returns);
                 }
                 // The empty view is only set for the first page, so an empty later page does not
                 // blank rows already shown.
                 if (page == 1) {
-                    if (remomndList == null || remomndList.size() == 0) {
+                    if (returns == null || returns.size() == 0) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         TextView textView = emptyView.findViewById(R.id.tv_content);
                         adapter.setEmptyView(emptyView);

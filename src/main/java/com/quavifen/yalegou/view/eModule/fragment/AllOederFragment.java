@@ -87,11 +87,11 @@ public class AllOederFragment extends BaseFragment {
         RequestResult result = (RequestResult) data;
         switch (result.getType()) {
             case 列表:
-                List<OrderListBean.DataBean> remomndList = ((OrderListBean) result.getData()).getData();
+                List<OrderListBean.DataBean> orders = ((OrderListBean) result.getData()).getData();
                 // On success the list is replaced and an empty view is set when no orders came;
                 // otherwise rows are appended and paging is closed out.
                 if (result.isSuccess()) {
-                    if (remomndList == null || remomndList.size() == 0) {
+                    if (orders == null || orders.size() == 0) {
                         View emptyView = getLayoutInflater().inflate(R.layout.item_empty, null);
                         ImageView imageView = emptyView.findViewById(R.id.img);
                         Glide.with(activity).load(getResources().getDrawable(R.drawable.img_empty_order)).into(imageView);
@@ -100,11 +100,11 @@ public class AllOederFragment extends BaseFragment {
                         adapter.setEmptyView(emptyView);
                     }
 
-                    adapter.setNewData(remomndList);
+                    adapter.setNewData(orders);
                 } else {
-                    // remomndList is used without a null check on this branch.
-                    if (remomndList.size() > 0) {
-                        adapter.addData(remomndList);
+                    // orders is used without a null check on this branch.
+                    if (orders.size() > 0) {
+                        adapter.addData(orders);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();
