@@ -96,7 +96,7 @@ public class AdvertisementActivity extends BaseActivity {
         com.bumptech.glide.Glide.with(activity).load(img).into(Img);
         // Counts 4000 ms in 1000 ms ticks; onTick may deliver 3999 ms, which integer division
         // turns into 3, so the label can skip the first value.
-        final CountDownTimer timer = new CountDownTimer(4000, 1000) {
+        countdownTimer = new CountDownTimer(4000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -116,13 +116,12 @@ public class AdvertisementActivity extends BaseActivity {
             }
 
         }.start();
-        countdownTimer = timer;
 
         tvTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancelling first stops onFinish from starting MainActivity a second time.
-                timer.cancel();
+                countdownTimer.cancel();
                 startActivity(new Intent(activity, MainActivity.class));
                 finish();
             }

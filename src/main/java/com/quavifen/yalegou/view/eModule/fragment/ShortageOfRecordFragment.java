@@ -91,7 +91,7 @@ public class ShortageOfRecordFragment extends BaseFragment {
                     cbChooseAll.setChecked(itemChecked);
                 } else {
                     if (mData != null && mData.size() > 0) {
-                        adapter.addData(bean.getData());
+                        adapter.addData(mData);
                         adapter.loadMoreComplete();
                     } else {
                         adapter.loadMoreEnd();
