@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -220,6 +221,9 @@ public class ShopJobsTest extends AppTestBase {
         click(((ViewGroup) photos.getChildAt(1)));
         PhotoviewActivity viewer = next(detail, PhotoviewActivity.class);
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.view_pager)).getCurrentItem());
+        // saving without storage access asks for it
+        click(viewer.findViewById(R.id.tv_save));
+        assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(shadowOf(viewer).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

@@ -88,15 +88,13 @@ public class PhotoviewActivity extends BaseActivity {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT > 21) {
-                    if (ContextCompat.checkSelfPermission(PhotoviewActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")
-                            != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(PhotoviewActivity.this, new String[]{
-
-                        }, 1);
-                    } else {
-                        ImageSaver.downloadAndSave(PhotoviewActivity.this, imageUrls.get(currentPosition));
-                    }
+                if (Build.VERSION.SDK_INT > 21 && ContextCompat.checkSelfPermission(PhotoviewActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")
+                        != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(PhotoviewActivity.this, new String[]{
+                            "android.permission.WRITE_EXTERNAL_STORAGE"
+                    }, 1);
+                } else {
+                    ImageSaver.downloadAndSave(PhotoviewActivity.this, imageUrls.get(currentPosition));
                 }
             }
         });
