@@ -334,6 +334,12 @@ public class ServiceJobsTest extends AppTestBase {
         waitFor(() -> shows(form.getWindow().getDecorView(), "广东省广州市天河区示例路1号 维修中心（收）"));
         click(form.findViewById(R.id.btn_buy));
         assertEquals("请填写设备名称", ShadowToast.getTextOfLatestToast());
+        // a device form filled and then deleted leaves none of its text on the form that stays
+        device(form, 0, "旧设备", 0, 0, 1);
+        click(form.findViewById(R.id.btn_add));
+        clickRow(form.findViewById(R.id.rv_main), 0, R.id.ll_delete);
+        View kept = ((RecyclerView) form.findViewById(R.id.rv_main)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", ((EditText) kept.findViewById(R.id.et_sn)).getText().toString());
         device(form, 0, "综合治疗台", 0, 0, 1);
         RecyclerView photos = ((RecyclerView) form.findViewById(R.id.rv_main)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addImgRecycle);
         clickRow(photos, 0, R.id.iv);

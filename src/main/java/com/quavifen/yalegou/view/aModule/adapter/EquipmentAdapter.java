@@ -56,6 +56,16 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
         EditText et_sn = helper.getView(R.id.et_sn);
         EditText et_malfunction = helper.getView(R.id.et_malfunction);
         RecyclerView recycler = helper.getView(R.id.addImgRecycle);
+        // A recycled row keeps the watchers of its earlier binds; they write into the item the row
+        // holds in its tag, and the fields show that item. The count is left as typed, because a
+        // typed count is stored only when the keyboard hides.
+        helper.itemView.setTag(item);
+        et_name.setText(item.getRepair_name());
+        et_sn.setText(item.getManu_number());
+        et_malfunction.setText(item.getUser_note());
+        miv_type.setText(item.getDevice_type());
+        miv_brand.setText(item.getDevice_brand());
+        miv_model.setText(item.getDevice_model());
 
 
         recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -78,7 +88,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-                item.setRepair_name(s.toString());
+                ((EquipmentType) helper.itemView.getTag()).setRepair_name(s.toString());
             }
         });
         et_sn.addTextChangedListener(new TextWatcher() {
@@ -94,7 +104,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-                item.setManu_number(s.toString());
+                ((EquipmentType) helper.itemView.getTag()).setManu_number(s.toString());
             }
         });
         et_malfunction.addTextChangedListener(new TextWatcher() {
@@ -110,7 +120,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-                item.setUser_note(s.toString());
+                ((EquipmentType) helper.itemView.getTag()).setUser_note(s.toString());
             }
         });
 
@@ -175,7 +185,7 @@ public class EquipmentAdapter extends BaseQuickAdapter<EquipmentType, BaseViewHo
                     deviceNum = Integer.parseInt(trim);
                 }
                 tv_number.clearFocus();
-                item.setDevice_num(deviceNum);
+                ((EquipmentType) helper.itemView.getTag()).setDevice_num(deviceNum);
             }
         });
 
