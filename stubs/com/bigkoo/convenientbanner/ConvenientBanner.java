@@ -7,6 +7,7 @@ import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -32,6 +33,7 @@ public class ConvenientBanner extends FrameLayout {
     private int[] indicatorIds;
     private boolean manualPageable = true;
     private boolean canLoop = true;
+    private final SparseArray<com.bigkoo.convenientbanner.f.b_2> bound = new SparseArray<>();
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,6 +55,9 @@ public class ConvenientBanner extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 showIndicator();
+                // The shown page binds again as it comes into view, as in a banner that binds each
+                // page when it shows it.
+                if (bound.get(position) != null) bound.get(position).a(data.get(position % data.size()));
             }
         });
     }
@@ -79,7 +84,12 @@ public class ConvenientBanner extends FrameLayout {
             public Object instantiateItem(ViewGroup container, int position) {
                 View view = LayoutInflater.from(getContext()).inflate(holderCreator.a(), container, false);
                 com.bigkoo.convenientbanner.f.b_2 holder = holderCreator.a(view);
+                boolean pageable = manualPageable;
                 holder.a(data.get(position % data.size()));
+                // The pager binds the pages beside the shown one ahead; their bind leaves swiping as
+                // the shown page set it.
+                if (position != pager.getCurrentItem()) manualPageable = pageable;
+                bound.put(position, holder);
                 container.addView(view);
                 return view;
             }
@@ -87,6 +97,7 @@ public class ConvenientBanner extends FrameLayout {
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((View) object);
+                bound.remove(position);
             }
         });
         a(canLoop);

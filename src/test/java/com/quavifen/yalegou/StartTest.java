@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,8 +33,14 @@ public class StartTest extends AppTestBase {
         GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
         ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.wellcome_convenient)).getChildAt(0);
         for (int i = 0; i < 3 && !shownPage(pages).findViewById(R.id.img_click).isShown(); i++) {
-            pages.setCurrentItem(pages.getCurrentItem() + 1, false);
-            waitFor(() -> true);
+            // the user swipes the page to the left
+            long t = SystemClock.uptimeMillis();
+            int w = pages.getWidth(), y = pages.getHeight() / 2;
+            for (int step = 0; step <= 10; step++)
+                pages.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP
+                        : MotionEvent.ACTION_MOVE, w * (0.9f - 0.08f * step), y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pages.computeScroll(); // the frame that draws the page where it settles
         }
         click(shownPage(pages).findViewById(R.id.img_click));
         return next(next(guide, SplashActivity.class), MainActivity.class);
