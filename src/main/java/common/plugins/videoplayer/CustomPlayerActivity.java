@@ -512,53 +512,49 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
     };
 
     private void decreaseBrightness(float distance) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // Prompts once for write-settings permission. Later drags skip the prompt and go
-            // straight to writing.
-            if (!Settings.System.canWrite(this)&&permissionRequested) {
-                permissionRequested = false;
-                DialogUtils.showDialog(this, "权限申请", "改变亮度需要权限", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(
-                                Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                        Uri uri = Uri.parse("package:" + getPackageName());
-                        intent.setData(uri);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(intent, 0);
-                    }
-                }, null);
-            } else {
-                // A drag the full screen height spans three times the 0–255 range. On a 1920-px
-                // screen a 640-px drag changes brightness by 255.
-                int brightness = (int) (distance / screenHeight * 255 * 3);
-                BrightnessUtil.setScreenBrightness(this,
-                        BrightnessUtil.getScreenBrightness(this) - brightness);
-        }
+        // Prompts once for write-settings permission. Later drags skip the prompt and go
+        // straight to writing. Below API 23 the permission is granted at install.
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)&&permissionRequested) {
+            permissionRequested = false;
+            DialogUtils.showDialog(this, "权限申请", "改变亮度需要权限", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent intent = new Intent(
+                            Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    Uri uri = Uri.parse("package:" + getPackageName());
+                    intent.setData(uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 0);
+                }
+            }, null);
+        } else {
+            // A drag the full screen height spans three times the 0–255 range. On a 1920-px
+            // screen a 640-px drag changes brightness by 255.
+            int brightness = (int) (distance / screenHeight * 255 * 3);
+            BrightnessUtil.setScreenBrightness(this,
+                    BrightnessUtil.getScreenBrightness(this) - brightness);
         }
     }
 
     private void increaseBrightness(float distance) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // Unlike decreaseBrightness, the write below also runs right after the prompt is
-            // shown.
-            if (!Settings.System.canWrite(this) && permissionRequested) {
-                permissionRequested = false;
-                DialogUtils.showDialog(this, "权限申请", "改变亮度需要权限", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(
-                                Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                        Uri uri = Uri.parse("package:" + getPackageName());
-                        intent.setData(uri);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(intent, 0);
-                    }
-                }, null);
-            }
-            int brightness = (int) (distance / screenHeight * 255 * 3);
-            BrightnessUtil.setScreenBrightness(this, BrightnessUtil.getScreenBrightness(this) + brightness);
+        // Unlike decreaseBrightness, the write below also runs right after the prompt is
+        // shown.
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this) && permissionRequested) {
+            permissionRequested = false;
+            DialogUtils.showDialog(this, "权限申请", "改变亮度需要权限", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent intent = new Intent(
+                            Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    Uri uri = Uri.parse("package:" + getPackageName());
+                    intent.setData(uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 0);
+                }
+            }, null);
         }
+        int brightness = (int) (distance / screenHeight * 255 * 3);
+        BrightnessUtil.setScreenBrightness(this, BrightnessUtil.getScreenBrightness(this) + brightness);
     }
 
     private void decreaseVolume(float distance) {
