@@ -254,6 +254,7 @@ public class BrowseJobsTest extends AppTestBase {
         RecyclerView brands = row(groups, 0).findViewById(R.id.rv_screen2);
         int bexa = rowText(brands, 0, R.id.tv_title).equals("Bexa") ? 0 : 1;
         click(row(brands, bexa).findViewById(R.id.tv_title));
+        settle();
         click(lv.findViewById(R.id.tv_click));
         waitFor(() -> !shows(lv, "清洁棉卷 1包") && shows(lv, "一次性医用口罩 50只"));
         assertTrue(shows(lv, "筛选结果"));

@@ -25,6 +25,7 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
 import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsActivity;
@@ -366,7 +367,7 @@ public class ServiceJobsTest extends AppTestBase {
 
         click(detail.findViewById(R.id.tv_up));
         UploadActivity ship = next(detail, UploadActivity.class);
-        waitFor(() -> true);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // the couriers are in
         click(ship.findViewById(R.id.et_shipping_name));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         type(ship, R.id.et_invoice_code, "SF123456789");
