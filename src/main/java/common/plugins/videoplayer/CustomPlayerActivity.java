@@ -330,11 +330,9 @@ public class CustomPlayerActivity extends Activity implements View.OnClickListen
     protected void onPause() {
         super.onPause();
         // Restores the brightness captured in initViews. On API 23+ writing system settings needs
-        // WRITE_SETTINGS, so it is skipped without it.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (Settings.System.canWrite(this)) {
-                BrightnessUtil.setScreenBrightness(this, originalBrightness);
-            }
+        // WRITE_SETTINGS, so it is skipped without it; below API 23 it is granted at install.
+        if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this)) {
+            BrightnessUtil.setScreenBrightness(this, originalBrightness);
         }
     }
 
