@@ -28,6 +28,7 @@ import com.lzy.okgo.OkGo;
 import common.base.request.HttpRequest;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -100,6 +101,15 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's posts end, and the ones its layout starts when they are in (load more), until none is left. */
+    protected static void settle() {
+        Dispatcher posts = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitFor(() -> posts.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } while (posts.runningCallsCount() > 0);
     }
 
     /** Whether a TextView under root shows text exactly. */

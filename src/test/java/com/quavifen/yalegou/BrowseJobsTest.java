@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -38,12 +37,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.lzy.okgo.OkGo;
 
-import java.time.Duration;
 import java.util.List;
-
-import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,15 +66,6 @@ public class BrowseJobsTest extends AppTestBase {
     private static Intent open(Activity from, RecyclerView list, int position) {
         click(row(list, position));
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** Lets the screen's posts end, and the ones its layout starts when they are in (load more), until none is left. */
-    private static void settle() {
-        Dispatcher posts = OkGo.getInstance().getOkHttpClient().dispatcher();
-        do {
-            waitFor(() -> posts.runningCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        } while (posts.runningCallsCount() > 0);
     }
 
     /** Clicks one of MainActivity's five tabs. */

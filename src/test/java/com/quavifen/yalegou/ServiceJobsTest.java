@@ -25,7 +25,6 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lzy.okgo.OkGo;
 import com.quavifen.yalegou.config.AppPaths;
 import com.quavifen.yalegou.storage.SharedPrefsUtil;
 import com.quavifen.yalegou.view.aModule.activity.CommodityDetailsActivity;
@@ -99,7 +98,7 @@ public class ServiceJobsTest extends AppTestBase {
     }
 
     /** Lets the main looper and the server run for a while, where nothing on screen marks the end. */
-    private static void settle() {
+    private static void waitASecond() {
         long until = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > until);
     }
@@ -109,7 +108,7 @@ public class ServiceJobsTest extends AppTestBase {
         click(pay.findViewById(R.id.tv_payment));
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        settle();
+        waitASecond();
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
     }
@@ -189,7 +188,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         type(recharge, R.id.et_monery, "50");
         click(recharge.findViewById(R.id.tv_payment));
-        settle();
+        waitASecond();
         assertFalse(recharge.isFinishing());
         assertEquals("70.00", server.user("13800000030").get("user_money").getAsString());
 
@@ -247,6 +246,7 @@ public class ServiceJobsTest extends AppTestBase {
         WorkShopActivity shop = Robolectric.buildActivity(WorkShopActivity.class).setup().get();
         View decor = shop.getWindow().getDecorView();
         waitFor(() -> shows(decor, "种植修复实操班") && shows(decor, "隐形矫治入门"));
+        settle();
         RecyclerView courses = shop.findViewById(R.id.mRecycler);
         waitFor(() -> courses.findViewHolderForAdapterPosition(0) != null);
         click(courses.findViewHolderForAdapterPosition(0).itemView);
@@ -367,7 +367,7 @@ public class ServiceJobsTest extends AppTestBase {
 
         click(detail.findViewById(R.id.tv_up));
         UploadActivity ship = next(detail, UploadActivity.class);
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // the couriers are in
+        settle();
         click(ship.findViewById(R.id.et_shipping_name));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         type(ship, R.id.et_invoice_code, "SF123456789");

@@ -72,7 +72,9 @@ public class ShopJobsTest extends AppTestBase {
 
     private CommodityDetailsActivity detail(int goodsId) {
         Intent intent = new Intent().putExtra("id", goodsId);
-        return Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        CommodityDetailsActivity detail = Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        settle();
+        return detail;
     }
 
     /** The popup shown last: XPopup puts its layer on top of the decor view. */
